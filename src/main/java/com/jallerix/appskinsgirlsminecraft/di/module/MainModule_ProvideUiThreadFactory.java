@@ -1,0 +1,34 @@
+package com.jallerix.appskinsgirlsminecraft.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Factory for the "ui_thread" scheduler; it is unscoped, so the module is asked again on every
+ * get().
+ */
+public final class MainModule_ProvideUiThreadFactory implements Factory<Scheduler> {
+  private final MainModule module;
+
+  public MainModule_ProvideUiThreadFactory(MainModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Scheduler get() {
+    // A null scheduler fails here with a NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideUiThread(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Scheduler> create(MainModule module) {
+    return new MainModule_ProvideUiThreadFactory(module);
+  }
+
+  public static Scheduler proxyProvideUiThread(MainModule instance) {
+    return instance.provideUiThread();
+  }
+}

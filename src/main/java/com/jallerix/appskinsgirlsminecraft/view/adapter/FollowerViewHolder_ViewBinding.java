@@ -1,0 +1,48 @@
+package com.jallerix.appskinsgirlsminecraft.view.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jallerix.appskinsgirlsminecraft.R;
+import com.jallerix.appskinsgirlsminecraft.view.util.ButtonPlus;
+import com.jallerix.appskinsgirlsminecraft.view.util.TextViewPlus;
+
+/**
+ * Binds the four views of a follow card onto a FollowerViewHolder; unbind clears them so the views
+ * can be released.
+ */
+public class FollowerViewHolder_ViewBinding implements Unbinder {
+  private FollowerViewHolder target;
+
+  @UiThread
+  public FollowerViewHolder_ViewBinding(FollowerViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the layout lacks the id or the view has another type, so layout and
+    // field types must match.
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextViewPlus.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.btnFollowAdd = Utils.findRequiredViewAsType(source, R.id.btn_follow_add, "field 'btnFollowAdd'", ButtonPlus.class);
+    target.btnFollowRemove = Utils.findRequiredViewAsType(source, R.id.btn_follow_remove, "field 'btnFollowRemove'", ButtonPlus.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FollowerViewHolder target = this.target;
+    // A second unbind is an error rather than a no-op; callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so a repeated call fails on the check above.
+    this.target = null;
+
+    target.tvUsername = null;
+    target.ivAvatar = null;
+    target.btnFollowAdd = null;
+    target.btnFollowRemove = null;
+  }
+}
