@@ -118,7 +118,7 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
         ParseTwitterUtils.initialize(TWITTER_CONSUMER_KEY, TWITTER_CONSUMER_SECRET);
     }
 
-    private void initializeShared() {
+    public void initializeShared() {
         sharedPreferencesControl = new SharedPreferencesControl(this);
     }
 

@@ -43,7 +43,7 @@ public class PrintImageAdapter extends PrintDocumentAdapter {
      * pageCount is the number of images; drawPage only lays out counts of 1, 3 or 6, and other
      * counts yield blank pages.
      */
-    public PrintImageAdapter(ImageContainer imageContainer, Context context, int pageCount) {
+    public PrintImageAdapter(Context context, ImageContainer imageContainer, int pageCount) {
         this.imageContainer = imageContainer;
         this.context = context;
         this.pageCount = pageCount;
