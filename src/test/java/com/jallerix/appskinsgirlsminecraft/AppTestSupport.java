@@ -1,0 +1,118 @@
+package com.jallerix.appskinsgirlsminecraft;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.jallerix.appskinsgirlsminecraft.view.activity.LoadingActivity;
+import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
+import com.parse.Parse;
+import com.parse.ParseUser;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the app as its launcher does and waits on the real servers; the tests share it.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * Runs the main looper, with the clock following real time, until the condition holds.
+     */
+    public static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+            } catch (Exception ignored) {
+                // Not there yet: Parse may still be starting.
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(50);
+        }
+        fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Opens LoadingActivity through the launcher intent, lets it set up Parse and the anonymous
+     * user, then opens the MainActivity it starts once its delay is over.
+     */
+    public static MainActivity startApp() {
+        resetParse();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.jallerix.appskinsgirlsminecraft", LoadingActivity.class.getName());
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();
+        waitFor("the user of this device", () -> ParseUser.getCurrentUser().getObjectId() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Intent next = shadowOf(loading).getNextStartedActivity();
+        assertNotNull("LoadingActivity opened nothing", next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /**
+     * Parse keeps its set-up in static fields; each test starts it again on its own application.
+     */
+    public static void resetParse() {
+        try {
+            Method destroy = Parse.class.getDeclaredMethod("destroy");
+            destroy.setAccessible(true);
+            destroy.invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Draws the activity's window into target/screens/name.png (tests need @GraphicsMode(NATIVE)).
+     */
+    public static File screenshot(Activity activity, String name) {
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    public static File screenshot(View root, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
