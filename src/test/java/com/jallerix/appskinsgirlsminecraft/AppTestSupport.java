@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import com.parse.Parse;
 import com.parse.ParseUser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +59,8 @@ public final class AppTestSupport {
      */
     public static MainActivity startApp() {
         resetParse();
+        // A device grants the manifest's normal permissions; Parse's saveEventually checks this one.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.jallerix.appskinsgirlsminecraft", LoadingActivity.class.getName());
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();

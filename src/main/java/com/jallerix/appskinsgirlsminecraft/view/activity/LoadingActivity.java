@@ -96,6 +96,7 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
      * Subclasses must be registered before Parse.initialize so queries return these entity types.
      */
     private void initializeParse() {
+        UploadImage.BASE_URL = SERVER_UPLOAD;
         ParseObject.registerSubclass(LocalizationEntity.class);
         ParseObject.registerSubclass(CommentEntity.class);
         ParseObject.registerSubclass(FollowEntity.class);
@@ -253,8 +254,8 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
     }
 
     /**
-     * Gives every skin stored on the device to the current user, uploads its images, then deletes
-     * the skin. A failure stops the loop, leaving the remaining skins on the device.
+     * Gives every skin stored on the device to the current user, uploads its images, then removes
+     * the device's copy. A failure stops the loop, leaving the remaining skins on the device.
      */
     private void saveSkinAnonymous() {
         UploadImage uploadImage = new UploadImage();
@@ -263,11 +264,16 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
             querySkinAnonymous.fromLocalDatastore();
             List<SkinEntity> listSkinAnonymous = querySkinAnonymous.find();
             for (SkinEntity skin : listSkinAnonymous) {
+                // Pinned likes pin their server skins too; only skins never saved are the device's.
+                if (skin.getObjectId() != null) continue;
                 skin.setAuthor((UserEntity) ParseUser.getCurrentUser());
+                skin.save();
+                skin.setURLChar(SERVER_IMAGE + skin.getObjectId() + ".png");
+                skin.setURLPreview(SERVER_IMAGE + skin.getObjectId() + "_preview.png");
                 skin.save();
                 uploadImage.uploadChar(this, (UserEntity) ParseUser.getCurrentUser(), skin);
                 uploadImage.uploadPreview(this, (UserEntity) ParseUser.getCurrentUser(), skin);
-                skin.delete();
+                skin.unpin();
             }
         } catch (ParseException e) {
             // For Parse error 209 the whole task is closed; finishAffinity needs API 16 or higher,

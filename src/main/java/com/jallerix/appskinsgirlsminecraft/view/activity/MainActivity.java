@@ -355,7 +355,6 @@ public class MainActivity extends BaseActivity implements MainActivityPresenter.
     @Override
     public void showLoading() {
         showMainFragment();
-        sharedPreferencesControl.setInt(KeyMap.fullversion.getValue(),KeyMap.fullversion.getValue(),0);
 
     }
     @Override

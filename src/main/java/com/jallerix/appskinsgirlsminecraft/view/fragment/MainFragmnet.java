@@ -361,7 +361,7 @@ public class MainFragmnet extends BaseFragment
 
             // Replaces the drawer params with a full-size zero-margin set, so the drawer fills the
             // space the hidden ad bar took.
-            DrawerLayout.LayoutParams params = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT,
                     DrawerLayout.LayoutParams.MATCH_PARENT);
             params.setMargins(0, 0, 0, 0);
 

@@ -88,6 +88,7 @@ public class LikeImpl implements LikeApi {
                 try {
                     // saveEventually queues the like and does not throw on network failure, so the
                     // like can be stored after the skin count has already failed to save.
+                    likeEntity.pin();
                     likeEntity.saveEventually();
                     skinEntity.save();
                     // Completes without emitting the created like, so onNext subscribers receive

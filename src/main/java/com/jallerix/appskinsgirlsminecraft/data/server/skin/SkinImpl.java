@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.annotation.NonNull;
 
+import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.data.entity.CategoryEntity;
 import com.jallerix.appskinsgirlsminecraft.data.entity.LikeEntity;
 import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
@@ -247,6 +248,7 @@ public class SkinImpl implements SkinApi {
                 // Includes the related skin, so each like carries a full skin object rather than a
                 // bare pointer.
                 query.include(LikeEntity.KeyMap.relatedTo.getValue());
+                query.include(LikeEntity.KeyMap.relatedTo.getValue() + "." + SkinEntity.KeyMap.author.getValue());
                 try {
                     emitter.onNext(query.find());
                     emitter.onComplete();
@@ -295,9 +297,9 @@ public class SkinImpl implements SkinApi {
                         // The first save assigns the objectId, which the image URLs below are
                         // built from; the second save stores those URLs.
                         skinEntity.save();
-                        skinEntity.setURLChar("https://uploads.example/uploadApps/skins/"+
+                        skinEntity.setURLChar(context.getString(R.string.SERVER_IMAGE)+
                                 skinEntity.getObjectId()+".png");
-                        skinEntity.setURLPreview("https://uploads.example/uploadApps/skins/"+
+                        skinEntity.setURLPreview(context.getString(R.string.SERVER_IMAGE)+
                                 skinEntity.getObjectId()+"_preview.png");
                         skinEntity.save();
                     } catch (ParseException e) {

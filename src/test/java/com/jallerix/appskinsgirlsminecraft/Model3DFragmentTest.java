@@ -1,0 +1,242 @@
+package com.jallerix.appskinsgirlsminecraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
+import com.jallerix.appskinsgirlsminecraft.data.entity.UserEntity;
+import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
+import com.jallerix.appskinsgirlsminecraft.view.adapter.SkinShowAdapter;
+import com.jallerix.appskinsgirlsminecraft.view.dialog.comment.CommentDialog;
+import com.jallerix.appskinsgirlsminecraft.view.dialog.like.LikeDialog;
+import com.jallerix.appskinsgirlsminecraft.view.dialog.login.LogInMainDialog;
+import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
+import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DProEditorFragment;
+import com.jallerix.appskinsgirlsminecraft.view.util.SharedPreferencesControl;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import bolts.Task;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The skin detail screen, opened from the grid as a user taps a skin, against the real servers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Model3DFragmentTest {
+
+    /**
+     * A normal permission of the manifest, granted at install on a device (saveEventually checks it).
+     */
+    @Before
+    public void grantNetworkState() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    @Test
+    public void gridSkinOpensWithItsImageAuthorAndCounts() {
+        MainActivity main = AppTestSupport.startApp();
+        SkinEntity skin = openFirstSkin(main);
+        AppTestSupport.screenshot(main, "model3d_detail");
+
+        assertEquals(skin.getName(), text(main, R.id.tv_title));
+        assertEquals("by SkinsAuthor", text(main, R.id.tv_author));
+        assertEquals(skin.getLikes() + " likes", text(main, R.id.tv_likes));
+        assertEquals(skin.getComments() + " comments", text(main, R.id.tv_comments));
+        // The image shown is the skin loaded from its URLChar, 8 times bigger
+        Bitmap shown = ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
+        assertEquals(64, main.getSkinBitmap().getWidth());
+        assertEquals(main.getSkinBitmap().getPixel(20, 20), shown.getPixel(160, 160));
+        assertEquals(255, Color.alpha(shown.getPixel(160, 160)));
+
+        // An anonymous user is sent to sign up instead of liking
+        click(main, R.id.btn_like);
+        AppTestSupport.waitFor("the sign-up dialog", () -> dialog(main, LogInMainDialog.class) != null);
+    }
+
+    @Test
+    public void likeThenUnlike() throws Exception {
+        MainActivity main = AppTestSupport.startApp();
+        UserEntity user = signUp();
+        SkinEntity skin = openFirstSkin(main);
+        int likes = fetch(skin).getLikes();
+        AppTestSupport.waitFor("the like looked up", () -> text(main, R.id.btn_like).equals("Like"));
+
+        click(main, R.id.btn_like);
+        AppTestSupport.waitFor("liked", () -> text(main, R.id.btn_like).equals("Unlike"));
+        assertEquals((likes + 1) + " likes", text(main, R.id.tv_likes));
+        AppTestSupport.waitFor("the like on the server", () -> likesOf(user, skin) == 1);
+        assertEquals(likes + 1, fetch(skin).getLikes());
+
+        click(main, R.id.btn_like);
+        AppTestSupport.waitFor("unliked", () -> text(main, R.id.btn_like).equals("Like"));
+        AppTestSupport.waitFor("the like gone from the server", () -> likesOf(user, skin) == 0);
+        assertEquals(likes, fetch(skin).getLikes());
+    }
+
+    @Test
+    public void likeDialogListsWhoLiked() {
+        MainActivity main = AppTestSupport.startApp();
+        UserEntity user = signUp();
+        openFirstSkin(main);
+        AppTestSupport.waitFor("the like looked up", () -> text(main, R.id.btn_like).equals("Like"));
+        click(main, R.id.btn_like);
+        AppTestSupport.waitFor("liked", () -> text(main, R.id.btn_like).equals("Unlike"));
+
+        click(main, R.id.tv_likes);
+        AppTestSupport.waitFor("the likes dialog", () -> dialog(main, LikeDialog.class) != null);
+        View likesView = dialog(main, LikeDialog.class).getDialog().getWindow().getDecorView();
+        AppTestSupport.waitFor("the user in the list", () -> user.getUsername().equals(
+                ((TextView) likesView.findViewById(R.id.tv_username)).getText().toString()));
+        AppTestSupport.screenshot(likesView, "model3d_likes");
+    }
+
+    @Test
+    public void postAndReadComment() throws Exception {
+        MainActivity main = AppTestSupport.startApp();
+        signUp();
+        SkinEntity skin = openFirstSkin(main);
+        String message = "Nice skin " + System.nanoTime();
+
+        click(main, R.id.tv_comments);
+        AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
+        View commentsView = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) commentsView.findViewById(R.id.et_message)).setText(message);
+        commentsView.findViewById(R.id.btn_send).performClick();
+        AppTestSupport.waitFor("the comment in the list", () -> hasComment(commentsView, message));
+        AppTestSupport.screenshot(commentsView, "model3d_comments");
+        assertEquals(1, ParseQuery.getQuery("Comment").whereEqualTo("message", message)
+                .whereEqualTo("relatedTo", skin).find().size());
+
+        // Opened again, the dialog reads it back from the server
+        commentsView.findViewById(R.id.tv_done).performClick();
+        AppTestSupport.waitFor("the dialog closed", () -> dialog(main, CommentDialog.class) == null);
+        click(main, R.id.tv_comments);
+        AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
+        View reopened = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
+        AppTestSupport.waitFor("the comment read back", () -> hasComment(reopened, message));
+    }
+
+    @Test
+    public void proEditorComesBackWithTheEditedBitmap() {
+        MainActivity main = AppTestSupport.startApp();
+        // Saving in the pro editor is for the full version
+        new SharedPreferencesControl(main).setInt(MainActivity.KeyMap.fullversion.getValue(),
+                MainActivity.KeyMap.fullversion.getValue(), 1);
+        openFirstSkin(main);
+
+        click(main, R.id.btn_edit);
+        AppTestSupport.screenshot(main, "model3d_edit");
+        click(main, R.id.btn_pro_editor);
+        AppTestSupport.waitFor("the pro editor", () -> content(main) instanceof Model3DProEditorFragment);
+        // The editors paint into the bitmap handed to them
+        main.getSkinBitmap().setPixel(8, 8, Color.RED);
+        click(main, R.id.ll_save);
+        AlertDialog save = ShadowAlertDialog.getLatestAlertDialog();
+        save.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        AppTestSupport.waitFor("the skin screen again", () -> content(main) instanceof Model3DFragment);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(8 * 8, 8 * 8));
+        assertNull(main.getSkinBack());
+        // Back from the editor it is still in edit mode
+        assertEquals(View.VISIBLE, view(main, R.id.ll_edit).getVisibility());
+    }
+
+    /**
+     * Taps the first skin of the Girls grid and waits for the skin screen to show its image.
+     */
+    private static SkinEntity openFirstSkin(MainActivity main) {
+        RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
+        AppTestSupport.waitFor("the skins", () -> grid.getAdapter() instanceof SkinShowAdapter
+                && grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
+                && view(main, R.id.pb_skin_loading).getVisibility() == View.GONE);
+        return main.getSkinEntityDetails();
+    }
+
+    /**
+     * Makes the device's anonymous user an account, as signing up does.
+     */
+    private static UserEntity signUp() {
+        UserEntity user = (UserEntity) ParseUser.getCurrentUser();
+        user.setUsername("model3d" + System.nanoTime());
+        user.setPassword("secret");
+        Task<Void> task = user.signUpInBackground();
+        AppTestSupport.waitFor("the sign-up", task::isCompleted);
+        assertNull(task.getError());
+        return user;
+    }
+
+    private static SkinEntity fetch(SkinEntity skin) throws Exception {
+        return ParseQuery.getQuery(SkinEntity.class).get(skin.getObjectId());
+    }
+
+    private static int likesOf(UserEntity user, SkinEntity skin) throws Exception {
+        return ParseQuery.getQuery("Like").whereEqualTo("author", user).whereEqualTo("relatedTo", skin).find().size();
+    }
+
+    private static boolean hasComment(View dialogView, String message) {
+        RecyclerView list = (RecyclerView) dialogView.findViewById(R.id.rv_main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (message.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_comment)).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Fragment content(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static DialogFragment dialog(MainActivity main, Class<? extends DialogFragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A view of the screen on top (the grid underneath has views of the same ids).
+     */
+    private static View view(MainActivity main, int id) {
+        return content(main).getView().findViewById(id);
+    }
+
+    private static void click(MainActivity main, int id) {
+        view(main, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) view(main, id)).getText().toString();
+    }
+}
