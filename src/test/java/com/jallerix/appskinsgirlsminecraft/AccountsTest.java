@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -35,11 +34,9 @@ import com.parse.ParseUser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,11 +59,6 @@ public class AccountsTest {
     private static final String PASSWORD = "secret12";
     private final String run = Long.toString(System.currentTimeMillis(), 36);
 
-    /** The manifest's normal permission, granted at install on a device (Parse's saveEventually checks it). */
-    @Before
-    public void grantNetworkState() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-    }
 
     @Test
     public void signUpRestartsTheAppWithTheUserInTheDrawer() throws Exception {

@@ -17,11 +17,14 @@ import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
 import com.parse.Parse;
 import com.parse.ParseUser;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -58,7 +61,7 @@ public final class AppTestSupport {
      * user, then opens the MainActivity it starts once its delay is over.
      */
     public static MainActivity startApp() {
-        resetParse();
+        resetStaticState();
         // A device grants the manifest's normal permissions; Parse's saveEventually checks this one.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -74,13 +77,18 @@ public final class AppTestSupport {
     }
 
     /**
-     * Parse keeps its set-up in static fields; each test starts it again on its own application.
+     * Parse and Butterknife keep state in static fields; each test starts the app afresh.
      */
-    public static void resetParse() {
+    public static void resetStaticState() {
         try {
             Method destroy = Parse.class.getDeclaredMethod("destroy");
             destroy.setAccessible(true);
             destroy.invoke(null);
+            // Butterknife turns clicks back on from the main looper, which the last test may have
+            // left with that message still queued.
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -265,7 +265,9 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
             List<SkinEntity> listSkinAnonymous = querySkinAnonymous.find();
             for (SkinEntity skin : listSkinAnonymous) {
                 // Pinned likes pin their server skins too; only skins never saved are the device's.
-                if (skin.getObjectId() != null) continue;
+                if (skin.getObjectId() != null) {
+                    continue;
+                }
                 skin.setAuthor((UserEntity) ParseUser.getCurrentUser());
                 skin.save();
                 skin.setURLChar(SERVER_IMAGE + skin.getObjectId() + ".png");
