@@ -1,11 +1,12 @@
 package com.jallerix.appskinsgirlsminecraft;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -20,12 +21,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
+import com.jallerix.appskinsgirlsminecraft.view.adapter.SkinShowAdapter;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DProEditorFragment;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.editor.Model3DProEditorBodyFragment;
@@ -38,111 +41,150 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+/**
+ * New and imported skins, and editing them: body parts, effects, reset, the pro and body editors.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {
 
     @Test
-    public void explore() throws Exception {
+    public void importedGalleryImageOpensOrIsRefused() throws Exception {
         MainActivity main = AppTestSupport.startApp();
         Robolectric.buildContentProvider(Gallery.class).create("editortest.gallery");
-        Cursor c = main.getContentResolver().query(Uri.parse("content://editortest.gallery/a/b.png"), new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        System.out.println("cursor " + c);
-        importImage(main, 64, 64, Color.BLUE);
-        System.out.println("after 64x64: " + content(main) + " dialog " + ShadowAlertDialog.getLatestDialog());
-        System.out.println("fragments " + main.getSupportFragmentManager().getFragments() + " bitmap " + main.getSkinBitmap());
-        AppTestSupport.screenshot(main, "x_import64");
-        importImage(main, 40, 40, Color.BLUE);
-        System.out.println("after 40x40: " + content(main) + " dialog " + ShadowAlertDialog.getLatestDialog());
-        AppTestSupport.screenshot(main, "x_import40");
-        importImage(main, 64, 32, Color.GREEN);
-        System.out.println("after 64x32: " + content(main));
-        AppTestSupport.screenshot(main, "x_import32");
-        try {
-            click(main, R.id.btn_pro_editor);
-            System.out.println("pro editor 64x32: " + content(main));
-        } catch (Throwable t) {
-            System.out.println("pro editor 64x32 threw " + t);
-        }
+
+        pickFromGallery(main, 64, 64, Color.BLUE);
+        AppTestSupport.screenshot(main, "editor_import");
+        assertTrue(content(main) instanceof Model3DFragment);
+        assertEquals(Color.BLUE, shownSkin(main).getPixel(8 * 8, 8 * 8));
+        assertEquals(View.VISIBLE, view(main, R.id.ll_edit).getVisibility());
+
+        // A 64x32 skin becomes 64x64, its right leg drawn again as the left one; the pro editor opens
+        main.onBackPressed();
+        idle(0);
+        pickFromGallery(main, 64, 32, Color.GREEN);
+        assertEquals(64, main.getSkinBitmap().getHeight());
+        assertEquals(Color.GREEN, main.getSkinBitmap().getPixel(20, 52));
+        click(main, R.id.btn_pro_editor);
+        assertTrue(content(main) instanceof Model3DProEditorFragment);
+
+        // Other sizes are no skins
+        main.onBackPressed();
+        idle(0);
+        main.onBackPressed();
+        idle(0);
+        pickFromGallery(main, 40, 40, Color.RED);
+        assertNull(content(main));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals(main.getString(R.string.import_message),
+                ((TextView) error.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
-    @org.junit.Ignore public void exploreBody() throws Exception {
+    public void newSkinIsBlankInEditMode() {
         MainActivity main = AppTestSupport.startApp();
+        click(main, R.id.btn_new);
+        AppTestSupport.screenshot(main, "editor_new");
+
+        assertTrue(content(main) instanceof Model3DFragment);
+        assertEquals(View.VISIBLE, view(main, R.id.ll_edit).getVisibility());
+        Bitmap skin = main.getSkinBitmap();
+        assertEquals(64, skin.getHeight());
+        assertEquals(Color.WHITE, skin.getPixel(8, 8));
+        assertEquals(0, Color.alpha(skin.getPixel(40, 8)));
+    }
+
+    @Test
+    public void bodyPartEffectThenReset() {
+        MainActivity main = AppTestSupport.startApp();
+        RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
+        AppTestSupport.waitFor("the skins", () -> grid.getAdapter() instanceof SkinShowAdapter
+                && grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
+                && view(main, R.id.pb_skin_loading).getVisibility() == View.GONE);
+        click(main, R.id.btn_edit);
+        int head = main.getSkinBitmap().getPixel(12, 12);
+        int body = main.getSkinBitmap().getPixel(20, 20);
+
+        click(main, R.id.btn_body_part);
+        RecyclerView parts = (RecyclerView) view(main, R.id.rv_body_part);
+        parts.getChildAt(1).performClick();
+        assertEquals("Head", ((TextView) view(main, R.id.tv_body_part)).getText().toString());
+        click(main, R.id.btn_effect);
+        click(main, R.id.btn_effect_dark);
+        AppTestSupport.screenshot(main, "editor_effect");
+        assertEquals(Color.argb(Color.alpha(head), Color.red(head) * 4 / 5, Color.green(head) * 4 / 5,
+                Color.blue(head) * 4 / 5), shownSkin(main).getPixel(12 * 8, 12 * 8));
+        assertEquals(body, shownSkin(main).getPixel(20 * 8, 20 * 8));
+
+        click(main, R.id.btn_reset);
+        assertEquals(head, shownSkin(main).getPixel(12 * 8, 12 * 8));
+    }
+
+    @Test
+    public void bodyEditorPencilReachesTheSkinThroughProEditorSave() {
+        MainActivity main = AppTestSupport.startApp();
+        // Saving in the pro editor is for the full version
         new SharedPreferencesControl(main).setInt(MainActivity.KeyMap.fullversion.getValue(),
                 MainActivity.KeyMap.fullversion.getValue(), 1);
         click(main, R.id.btn_new);
-        System.out.println("new: " + content(main));
-        AppTestSupport.screenshot(main, "x_new");
         click(main, R.id.btn_pro_editor);
-        AppTestSupport.screenshot(main, "x_pro");
+        AppTestSupport.screenshot(main, "editor_pro");
         click(main, R.id.rl_head);
+        assertTrue(content(main) instanceof Model3DProEditorBodyFragment);
+
+        // Red from the palette, then one touch on the head's front face, pixel (4, 4) of 8x8
+        click(main, R.id.ibtn_color_picker);
         idle(500);
-        System.out.println("body: " + content(main));
-        AppTestSupport.screenshot(main, "x_body");
-        click(main, R.id.ibtn_color_picker);
-        idle(1000);
-        AppTestSupport.screenshot(main, "x_palette");
         View palette = view(main, R.id.palette);
-        System.out.println("palette " + palette.getWidth() + "x" + palette.getHeight());
         touch(palette, MotionEvent.ACTION_UP, palette.getWidth() * 4.5f / 16, palette.getHeight() / 2f);
-        View part = view(main, R.id.iv_body_part);
-        System.out.println("part " + part.getWidth() + "x" + part.getHeight());
-        touch(part, MotionEvent.ACTION_DOWN, part.getWidth() * 9 / 16f, part.getHeight() * 9 / 16f);
-        touch(part, MotionEvent.ACTION_UP, part.getWidth() * 9 / 16f, part.getHeight() * 9 / 16f);
-        AppTestSupport.screenshot(main, "x_painted");
-        click(main, R.id.ibtn_dropper);
-        touch(part, MotionEvent.ACTION_DOWN, part.getWidth() * 9 / 16f, part.getHeight() * 9 / 16f);
-        click(main, R.id.ibtn_color_picker);
-        idle(1000);
-        AppTestSupport.screenshot(main, "x_after_dropper");
-        click(main, R.id.ibtn_grid);
-        click(main, R.id.ibtn_select_pos);
-        idle(1000);
-        AppTestSupport.screenshot(main, "x_grid_faces");
+        View face = view(main, R.id.iv_body_part);
+        touch(face, MotionEvent.ACTION_DOWN, face.getWidth() * 9 / 16f, face.getHeight() * 9 / 16f);
+        touch(face, MotionEvent.ACTION_UP, face.getWidth() * 9 / 16f, face.getHeight() * 9 / 16f);
+        AppTestSupport.screenshot(main, "editor_body");
         click(main, R.id.tv_save);
-        System.out.println("after body save: " + content(main));
-        Bitmap skin = main.getSkinBitmap();
-        System.out.println("activity pixel 12,12 " + Integer.toHexString(skin.getPixel(12, 12)));
-        AppTestSupport.screenshot(main, "x_pro_after");
+
+        assertTrue(content(main) instanceof Model3DProEditorFragment);
         click(main, R.id.ll_save);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(100);
-        System.out.println("after pro save: " + content(main));
-        Bitmap shown = ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
-        System.out.println("shown 12,12 " + Integer.toHexString(shown.getPixel(12 * 8, 12 * 8)));
-        AppTestSupport.screenshot(main, "x_model_after");
+        idle(0);
+        assertTrue(content(main) instanceof Model3DFragment);
+        Bitmap shown = shownSkin(main);
+        assertEquals(0xFFF44336, shown.getPixel(12 * 8, 12 * 8));
+        assertEquals(Color.WHITE, shown.getPixel(8 * 8, 8 * 8));
+        assertNull(main.getSkinBack());
+        // Back from the editor it is still in edit mode
+        assertEquals(View.VISIBLE, view(main, R.id.ll_edit).getVisibility());
     }
 
-    private static void importImage(MainActivity main, int width, int height, int color) throws Exception {
-        main.findViewById(R.id.btn_import).performClick();
-        idle(0);
+    /**
+     * Taps Import, then answers the gallery pick with a width x height image of one colour.
+     */
+    private static void pickFromGallery(MainActivity main, int width, int height, int color) throws Exception {
+        click(main, R.id.btn_import);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull(pick);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         image.eraseColor(color);
-        File file = new File(main.getCacheDir(), "skin" + width + "x" + height + ".png");
+        File file = new File(main.getCacheDir(), "gallery" + width + "x" + height + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri u = Uri.parse("content://editortest.gallery" + file.getAbsolutePath());
-        Cursor c = main.getContentResolver().query(u, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        c.moveToFirst();
-        String path = c.getString(c.getColumnIndex(MediaStore.Images.Media.DATA));
-        Bitmap d = android.graphics.BitmapFactory.decodeFile(path);
-        System.out.println("path " + path + " exists " + new File(path).exists() + " decoded " + d);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://editortest.gallery" + file.getAbsolutePath())));
         idle(0);
     }
 
     /**
-     * The gallery's media store: answers the file path of the picked image.
+     * The gallery's media store: the picked image's file path is the path of its uri.
      */
     public static class Gallery extends ContentProvider {
         @Override
@@ -178,6 +220,10 @@ public class EditorTest {
         }
     }
 
+    private static Bitmap shownSkin(MainActivity main) {
+        return ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
+    }
+
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
@@ -188,14 +234,18 @@ public class EditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * The screen on top of the main one, or null when the main screen shows.
+     */
     private static Fragment content(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
+    /**
+     * A view of the screen on top (screens underneath have views of the same ids).
+     */
     private static View view(MainActivity main, int id) {
-        Fragment top = content(main);
-        View found = top == null ? null : top.getView().findViewById(id);
-        return found != null ? found : main.findViewById(id);
+        return content(main) == null ? main.findViewById(id) : content(main).getView().findViewById(id);
     }
 
     private static void click(MainActivity main, int id) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,8 +24,6 @@ import com.jallerix.appskinsgirlsminecraft.view.dialog.comment.CommentDialog;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.like.LikeDialog;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.login.LogInMainDialog;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
-import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DProEditorFragment;
-import com.jallerix.appskinsgirlsminecraft.view.util.SharedPreferencesControl;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
@@ -37,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The skin detail screen, opened from the grid as a user taps a skin, against the real servers.
@@ -129,32 +124,6 @@ public class Model3DFragmentTest {
         AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
         View reopened = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
         AppTestSupport.waitFor("the comment read back", () -> hasComment(reopened, message));
-    }
-
-    @Test
-    public void proEditorComesBackWithTheEditedBitmap() {
-        MainActivity main = AppTestSupport.startApp();
-        // Saving in the pro editor is for the full version
-        new SharedPreferencesControl(main).setInt(MainActivity.KeyMap.fullversion.getValue(),
-                MainActivity.KeyMap.fullversion.getValue(), 1);
-        openFirstSkin(main);
-
-        click(main, R.id.btn_edit);
-        AppTestSupport.screenshot(main, "model3d_edit");
-        click(main, R.id.btn_pro_editor);
-        AppTestSupport.waitFor("the pro editor", () -> content(main) instanceof Model3DProEditorFragment);
-        // The editors paint into the bitmap handed to them
-        main.getSkinBitmap().setPixel(8, 8, Color.RED);
-        click(main, R.id.ll_save);
-        AlertDialog save = ShadowAlertDialog.getLatestAlertDialog();
-        save.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        AppTestSupport.waitFor("the skin screen again", () -> content(main) instanceof Model3DFragment);
-        Bitmap shown = ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
-        assertEquals(Color.RED, shown.getPixel(8 * 8, 8 * 8));
-        assertNull(main.getSkinBack());
-        // Back from the editor it is still in edit mode
-        assertEquals(View.VISIBLE, view(main, R.id.ll_edit).getVisibility());
     }
 
     /**

@@ -287,6 +287,9 @@ public class MainActivity extends BaseActivity implements MainActivityPresenter.
                     fragmentTransaction.addToBackStack(TAG);
                     fragmentTransaction.commit();
 
+                }else {
+                    // Any other size is no skin: the catch below shows the import error
+                    throw new IllegalArgumentException("Not a 64x64 or 64x32 image");
                 }
 
             }catch (Exception e){

@@ -218,7 +218,19 @@ public class Model3DFragment extends BaseFragment implements Model3DPresenter.Vi
         }
     }
 
+    /**
+     * A 64x32 skin is made 64x64, as the editors read the lower half: its right leg and arm are
+     * drawn again as the left ones.
+     */
     private void setLoadedBitmap(Bitmap bitmap) {
+        if (bitmap.getHeight() == 32) {
+            Bitmap full = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(full);
+            canvas.drawBitmap(bitmap, 0, 0, null);
+            canvas.drawBitmap(Bitmap.createBitmap(bitmap, 0, 16, 16, 16), 16, 48, null);
+            canvas.drawBitmap(Bitmap.createBitmap(bitmap, 40, 16, 16, 16), 32, 48, null);
+            bitmap = full;
+        }
         resetBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         showBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
     }

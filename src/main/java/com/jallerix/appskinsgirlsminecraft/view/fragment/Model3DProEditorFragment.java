@@ -523,8 +523,9 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
     }
 
     /**
-     * OK commits mainBitmap to the activity only when fullversion is 1; otherwise it opens the
-     * purchase dialog and stays on this screen. Discard only sets the return marker and pops back.
+     * OK keeps the skin the body editors handed to the activity, only when fullversion is 1;
+     * otherwise it opens the purchase dialog and stays on this screen. Discard hands back
+     * mainBitmap, the skin as this screen opened, sets the return marker and pops back.
      */
     @Override
     public void save() {
@@ -540,7 +541,6 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
                 if (fullversion == 1) {
 
                     SkinManagerInterface skinManagerInterface = ((SkinManagerInterface) getActivity());
-                    skinManagerInterface.setSkinBitmap(mainBitmap);
                     // The back marker is set before popBackStack so the screen underneath knows it
                     // is returning from the pro editor.
                     skinManagerInterface.setSkinBack(Model3DFragment.KeyMap.BACK_PRO_EDITOR.getValue());
@@ -561,6 +561,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
             public void onClick(DialogInterface dialog, int which) {
 
                 SkinManagerInterface skinManagerInterface = ((SkinManagerInterface) getActivity());
+                skinManagerInterface.setSkinBitmap(mainBitmap);
                 skinManagerInterface.setSkinBack(Model3DFragment.KeyMap.BACK_PRO_EDITOR.getValue());
                 getFragmentManager().popBackStack();
             }

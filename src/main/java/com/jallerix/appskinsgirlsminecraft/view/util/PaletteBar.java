@@ -31,7 +31,6 @@ public class PaletteBar extends View {
     private final Paint paint = new Paint();
     private PaletteBarListener listener;
     private int selectedColor;
-    private int colorMarginPx;
 
     public PaletteBar(Context context) {
         super(context);
@@ -55,10 +54,10 @@ public class PaletteBar extends View {
     }
 
     /**
-     * Space in pixels left free around each swatch.
+     * Marks the colour now drawn with (the body editor's dropper hands it here) as selected.
      */
-    public void setColorMarginPx(int colorMarginPx) {
-        this.colorMarginPx = colorMarginPx;
+    public void setColorMarginPx(int color) {
+        this.selectedColor = color;
         invalidate();
     }
 
@@ -69,10 +68,10 @@ public class PaletteBar extends View {
     protected void onDraw(Canvas canvas) {
         float width = (float) getWidth() / COLORS.length;
         for (int i = 0; i < COLORS.length; i++) {
-            float left = i * width + colorMarginPx;
-            float top = colorMarginPx;
-            float right = (i + 1) * width - colorMarginPx;
-            float bottom = getHeight() - colorMarginPx;
+            float left = i * width;
+            float top = 0;
+            float right = (i + 1) * width;
+            float bottom = getHeight();
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(COLORS[i]);
             canvas.drawRect(left, top, right, bottom, paint);

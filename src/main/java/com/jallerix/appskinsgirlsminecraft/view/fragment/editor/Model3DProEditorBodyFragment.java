@@ -724,7 +724,7 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
      */
     @Override public void showLoading() {
         SkinManagerInterface skinManagerInterface = (SkinManagerInterface) getActivity();
-        mainBitmap = skinManagerInterface.getSkinBitmap();
+        mainBitmap = skinManagerInterface.getSkinBitmap().copy(Bitmap.Config.ARGB_8888, true);
         ivBodyPartGrid.setVisibility(View.GONE);
         ivBodyPartOverlay.setVisibility(View.GONE);
         ivBodyPartOverlayAlpha.setVisibility(View.GONE);
