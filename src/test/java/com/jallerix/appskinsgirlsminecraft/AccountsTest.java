@@ -1,5 +1,8 @@
 package com.jallerix.appskinsgirlsminecraft;
 
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.dialog;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -120,7 +122,7 @@ public class AccountsTest {
         View dialog = dialog(main, LogOutMainDialog.class).getView();
         AppTestSupport.screenshot(dialog.getRootView(), "accounts_log_out");
         click(dialog.findViewById(R.id.btn_logout_ok));
-        idle();
+        idle(0);
 
         assertTrue(restarted(main));
         AppTestSupport.waitFor("the session ended on the server",
@@ -170,7 +172,7 @@ public class AccountsTest {
         AppTestSupport.waitFor("own skins again", () -> list.getAdapter() instanceof SkinShowAdapter
                 && list.getAdapter().getItemCount() == 1);
         click(row(list));
-        idle();
+        idle(0);
         assertNotNull(fragment(main, Model3DFragment.class));
     }
 
@@ -222,7 +224,7 @@ public class AccountsTest {
         AppTestSupport.screenshot(main, "accounts_profile_bio");
 
         click(profile.findViewById(R.id.tv_close));
-        idle();
+        idle(0);
         click(main.findViewById(R.id.ll_profile));
         View again = profile(main, name);
         AppTestSupport.waitFor("the bio shown", () -> text(again.findViewById(R.id.et_bio)).equals("Builds pink castles " + run));
@@ -235,7 +237,7 @@ public class AccountsTest {
         MainActivity main = signedIn(name);
         click(main.findViewById(R.id.ll_profile));
         click(profile(main, name).findViewById(R.id.iv_avatar));
-        idle();
+        idle(0);
 
         // Paints the top left cell with the palette's first colour, black, then saves
         View painter = dialog(main, ProfileEditAvatarDialog.class).getView();
@@ -269,7 +271,7 @@ public class AccountsTest {
 
     /** The open profile's view, once it shows the given user. */
     private static View profile(MainActivity main, String name) {
-        idle();
+        idle(0);
         AppTestSupport.waitFor("the profile of " + name, () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof ProfileFragment && f.isResumed()
@@ -286,13 +288,6 @@ public class AccountsTest {
             }
         }
         return null;
-    }
-
-    private static <T extends DialogFragment> T dialog(MainActivity main, Class<T> type) {
-        idle();
-        T dialog = fragment(main, type);
-        assertNotNull(type.getSimpleName() + " is not shown", dialog);
-        return dialog;
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
@@ -318,12 +313,6 @@ public class AccountsTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** Clicks, then runs the main looper, as ButterKnife's click debouncer waits for it. */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
     /** Whether the activity asked for the app's restart (the launcher's LoadingActivity). */
     private static boolean restarted(MainActivity main) {
         for (Intent next = shadowOf(main).getNextStartedActivity(); next != null;
@@ -338,10 +327,6 @@ public class AccountsTest {
     private static void openDrawer(MainActivity main) {
         click(main.findViewById(R.id.ll_avatar_open_drawer));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // --- Data of the other users, made on the server as the app leaves it

@@ -1,6 +1,7 @@
 package com.jallerix.appskinsgirlsminecraft;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.jallerix.appskinsgirlsminecraft.data.entity.UserEntity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.LoadingActivity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
 import com.parse.Parse;
 import com.parse.ParseUser;
 
+import bolts.Task;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
@@ -118,6 +123,61 @@ public final class AppTestSupport {
             throw new IllegalStateException(e);
         }
         return file;
+    }
+
+    /**
+     * Moves the clock on by millis, then runs what the main looper has due.
+     */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Clicks, then runs the main looper, as Butterknife's click debouncer waits for it.
+     */
+    public static void click(View view) {
+        view.performClick();
+        idle(0);
+    }
+
+    /**
+     * The screen on top of the main one, or null when the main screen shows.
+     */
+    public static Fragment content(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * A view of the screen on top (screens underneath have views of the same ids).
+     */
+    public static View view(MainActivity main, int id) {
+        return content(main) == null ? main.findViewById(id) : content(main).getView().findViewById(id);
+    }
+
+    /**
+     * The shown dialog of that class once the main looper has run, or null.
+     */
+    public static <T extends DialogFragment> T dialog(MainActivity main, Class<T> type) {
+        idle(0);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Makes the device's anonymous user an account, as signing up does.
+     */
+    public static UserEntity signUp() {
+        UserEntity user = (UserEntity) ParseUser.getCurrentUser();
+        user.setUsername("user" + System.nanoTime());
+        user.setPassword("secret");
+        Task<Void> task = user.signUpInBackground();
+        waitFor("the sign-up", task::isCompleted);
+        assertNull(task.getError());
+        return user;
     }
 
     private static void sleep(long millis) {

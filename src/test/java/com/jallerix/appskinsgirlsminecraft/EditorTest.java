@@ -1,5 +1,9 @@
 package com.jallerix.appskinsgirlsminecraft;
 
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.content;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.idle;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,10 +21,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * New and imported skins, and editing them: body parts, effects, reset, the pro and body editors.
@@ -71,7 +72,7 @@ public class EditorTest {
         pickFromGallery(main, 64, 32, Color.GREEN);
         assertEquals(64, main.getSkinBitmap().getHeight());
         assertEquals(Color.GREEN, main.getSkinBitmap().getPixel(20, 52));
-        click(main, R.id.btn_pro_editor);
+        click(view(main, R.id.btn_pro_editor));
         assertTrue(content(main) instanceof Model3DProEditorFragment);
 
         // Other sizes are no skins
@@ -90,7 +91,7 @@ public class EditorTest {
     @Test
     public void newSkinIsBlankInEditMode() {
         MainActivity main = AppTestSupport.startApp();
-        click(main, R.id.btn_new);
+        click(view(main, R.id.btn_new));
         AppTestSupport.screenshot(main, "editor_new");
 
         assertTrue(content(main) instanceof Model3DFragment);
@@ -110,22 +111,22 @@ public class EditorTest {
         grid.getChildAt(0).performClick();
         AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
                 && view(main, R.id.pb_skin_loading).getVisibility() == View.GONE);
-        click(main, R.id.btn_edit);
+        click(view(main, R.id.btn_edit));
         int head = main.getSkinBitmap().getPixel(12, 12);
         int body = main.getSkinBitmap().getPixel(20, 20);
 
-        click(main, R.id.btn_body_part);
+        click(view(main, R.id.btn_body_part));
         RecyclerView parts = (RecyclerView) view(main, R.id.rv_body_part);
         parts.getChildAt(1).performClick();
         assertEquals("Head", ((TextView) view(main, R.id.tv_body_part)).getText().toString());
-        click(main, R.id.btn_effect);
-        click(main, R.id.btn_effect_dark);
+        click(view(main, R.id.btn_effect));
+        click(view(main, R.id.btn_effect_dark));
         AppTestSupport.screenshot(main, "editor_effect");
         assertEquals(Color.argb(Color.alpha(head), Color.red(head) * 4 / 5, Color.green(head) * 4 / 5,
                 Color.blue(head) * 4 / 5), shownSkin(main).getPixel(12 * 8, 12 * 8));
         assertEquals(body, shownSkin(main).getPixel(20 * 8, 20 * 8));
 
-        click(main, R.id.btn_reset);
+        click(view(main, R.id.btn_reset));
         assertEquals(head, shownSkin(main).getPixel(12 * 8, 12 * 8));
     }
 
@@ -135,14 +136,14 @@ public class EditorTest {
         // Saving in the pro editor is for the full version
         new SharedPreferencesControl(main).setInt(MainActivity.KeyMap.fullversion.getValue(),
                 MainActivity.KeyMap.fullversion.getValue(), 1);
-        click(main, R.id.btn_new);
-        click(main, R.id.btn_pro_editor);
+        click(view(main, R.id.btn_new));
+        click(view(main, R.id.btn_pro_editor));
         AppTestSupport.screenshot(main, "editor_pro");
-        click(main, R.id.rl_head);
+        click(view(main, R.id.rl_head));
         assertTrue(content(main) instanceof Model3DProEditorBodyFragment);
 
         // Red from the palette, then one touch on the head's front face, pixel (4, 4) of 8x8
-        click(main, R.id.ibtn_color_picker);
+        click(view(main, R.id.ibtn_color_picker));
         idle(500);
         View palette = view(main, R.id.palette);
         touch(palette, MotionEvent.ACTION_UP, palette.getWidth() * 4.5f / 16, palette.getHeight() / 2f);
@@ -150,10 +151,10 @@ public class EditorTest {
         touch(face, MotionEvent.ACTION_DOWN, face.getWidth() * 9 / 16f, face.getHeight() * 9 / 16f);
         touch(face, MotionEvent.ACTION_UP, face.getWidth() * 9 / 16f, face.getHeight() * 9 / 16f);
         AppTestSupport.screenshot(main, "editor_body");
-        click(main, R.id.tv_save);
+        click(view(main, R.id.tv_save));
 
         assertTrue(content(main) instanceof Model3DProEditorFragment);
-        click(main, R.id.ll_save);
+        click(view(main, R.id.ll_save));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(content(main) instanceof Model3DFragment);
@@ -169,7 +170,7 @@ public class EditorTest {
      * Taps Import, then answers the gallery pick with a width x height image of one colour.
      */
     private static void pickFromGallery(MainActivity main, int width, int height, int color) throws Exception {
-        click(main, R.id.btn_import);
+        click(view(main, R.id.btn_import));
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -227,29 +228,6 @@ public class EditorTest {
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-        idle(0);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /**
-     * The screen on top of the main one, or null when the main screen shows.
-     */
-    private static Fragment content(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    /**
-     * A view of the screen on top (screens underneath have views of the same ids).
-     */
-    private static View view(MainActivity main, int id) {
-        return content(main) == null ? main.findViewById(id) : content(main).getView().findViewById(id);
-    }
-
-    private static void click(MainActivity main, int id) {
-        view(main, id).performClick();
         idle(0);
     }
 }

@@ -1,15 +1,15 @@
 package com.jallerix.appskinsgirlsminecraft;
 
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.content;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.dialog;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.signUp;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,9 +25,6 @@ import com.jallerix.appskinsgirlsminecraft.view.dialog.like.LikeDialog;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.login.LogInMainDialog;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.parse.ParseQuery;
-import com.parse.ParseUser;
-
-import bolts.Task;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +56,7 @@ public class Model3DFragmentTest {
         assertEquals(255, Color.alpha(shown.getPixel(160, 160)));
 
         // An anonymous user is sent to sign up instead of liking
-        click(main, R.id.btn_like);
+        click(view(main, R.id.btn_like));
         AppTestSupport.waitFor("the sign-up dialog", () -> dialog(main, LogInMainDialog.class) != null);
     }
 
@@ -71,13 +68,13 @@ public class Model3DFragmentTest {
         int likes = fetch(skin).getLikes();
         AppTestSupport.waitFor("the like looked up", () -> text(main, R.id.btn_like).equals("Like"));
 
-        click(main, R.id.btn_like);
+        click(view(main, R.id.btn_like));
         AppTestSupport.waitFor("liked", () -> text(main, R.id.btn_like).equals("Unlike"));
         assertEquals((likes + 1) + " likes", text(main, R.id.tv_likes));
         AppTestSupport.waitFor("the like on the server", () -> likesOf(user, skin) == 1);
         assertEquals(likes + 1, fetch(skin).getLikes());
 
-        click(main, R.id.btn_like);
+        click(view(main, R.id.btn_like));
         AppTestSupport.waitFor("unliked", () -> text(main, R.id.btn_like).equals("Like"));
         AppTestSupport.waitFor("the like gone from the server", () -> likesOf(user, skin) == 0);
         assertEquals(likes, fetch(skin).getLikes());
@@ -89,10 +86,10 @@ public class Model3DFragmentTest {
         UserEntity user = signUp();
         openFirstSkin(main);
         AppTestSupport.waitFor("the like looked up", () -> text(main, R.id.btn_like).equals("Like"));
-        click(main, R.id.btn_like);
+        click(view(main, R.id.btn_like));
         AppTestSupport.waitFor("liked", () -> text(main, R.id.btn_like).equals("Unlike"));
 
-        click(main, R.id.tv_likes);
+        click(view(main, R.id.tv_likes));
         AppTestSupport.waitFor("the likes dialog", () -> dialog(main, LikeDialog.class) != null);
         View likesView = dialog(main, LikeDialog.class).getDialog().getWindow().getDecorView();
         AppTestSupport.waitFor("the user in the list", () -> user.getUsername().equals(
@@ -107,7 +104,7 @@ public class Model3DFragmentTest {
         SkinEntity skin = openFirstSkin(main);
         String message = "Nice skin " + System.nanoTime();
 
-        click(main, R.id.tv_comments);
+        click(view(main, R.id.tv_comments));
         AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
         View commentsView = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
         ((EditText) commentsView.findViewById(R.id.et_message)).setText(message);
@@ -120,7 +117,7 @@ public class Model3DFragmentTest {
         // Opened again, the dialog reads it back from the server
         commentsView.findViewById(R.id.tv_done).performClick();
         AppTestSupport.waitFor("the dialog closed", () -> dialog(main, CommentDialog.class) == null);
-        click(main, R.id.tv_comments);
+        click(view(main, R.id.tv_comments));
         AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
         View reopened = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
         AppTestSupport.waitFor("the comment read back", () -> hasComment(reopened, message));
@@ -139,19 +136,6 @@ public class Model3DFragmentTest {
         return main.getSkinEntityDetails();
     }
 
-    /**
-     * Makes the device's anonymous user an account, as signing up does.
-     */
-    private static UserEntity signUp() {
-        UserEntity user = (UserEntity) ParseUser.getCurrentUser();
-        user.setUsername("model3d" + System.nanoTime());
-        user.setPassword("secret");
-        Task<Void> task = user.signUpInBackground();
-        AppTestSupport.waitFor("the sign-up", task::isCompleted);
-        assertNull(task.getError());
-        return user;
-    }
-
     private static SkinEntity fetch(SkinEntity skin) throws Exception {
         return ParseQuery.getQuery(SkinEntity.class).get(skin.getObjectId());
     }
@@ -168,31 +152,6 @@ public class Model3DFragmentTest {
             }
         }
         return false;
-    }
-
-    private static Fragment content(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    private static DialogFragment dialog(MainActivity main, Class<? extends DialogFragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return (DialogFragment) fragment;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * A view of the screen on top (the grid underneath has views of the same ids).
-     */
-    private static View view(MainActivity main, int id) {
-        return content(main).getView().findViewById(id);
-    }
-
-    private static void click(MainActivity main, int id) {
-        view(main, id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(MainActivity main, int id) {

@@ -1,5 +1,6 @@
 package com.jallerix.appskinsgirlsminecraft;
 
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -120,12 +120,6 @@ public class PrintSettingsTest {
         MainActivity main = AppTestSupport.startApp();
         click(main.findViewById(R.id.tv_toolbar_setting));
         return main;
-    }
-
-    /** Butterknife takes one click per main-looper turn, so the turn is run after each. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void search(MainActivity main, String name) {

@@ -1,15 +1,15 @@
 package com.jallerix.appskinsgirlsminecraft;
 
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.content;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,9 +22,6 @@ import com.jallerix.appskinsgirlsminecraft.view.dialog.export.ExportSkinDialog;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.SkinSaveFragment;
 import com.parse.ParseQuery;
-import com.parse.ParseUser;
-
-import bolts.Task;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +70,9 @@ public class SkinSaveTest {
     public void emptyNameIsRefused() throws Exception {
         MainActivity main = AppTestSupport.startApp();
         SkinSaveFragment save = openSave(main);
-        click(save, R.id.ll_save);
+        click(save.getView().findViewById(R.id.ll_save));
         AppTestSupport.screenshot(main, "skinsave_form");
-        click(save, R.id.ll_save_final);
+        click(save.getView().findViewById(R.id.ll_save_final));
 
         assertEquals(main.getString(R.string.comment_error_0), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, save.getView().findViewById(R.id.pb_save).getVisibility());
@@ -87,7 +84,7 @@ public class SkinSaveTest {
         MainActivity main = AppTestSupport.startApp();
         SkinSaveFragment save = openSave(main);
         AppTestSupport.screenshot(main, "skinsave_menu");
-        click(save, R.id.ll_export);
+        click(save.getView().findViewById(R.id.ll_export));
         ExportSkinDialog export = (ExportSkinDialog) main.getSupportFragmentManager().getFragments().get(
                 main.getSupportFragmentManager().getFragments().size() - 1);
         AppTestSupport.screenshot(export.getDialog().getWindow().getDecorView(), "skinsave_export");
@@ -126,7 +123,7 @@ public class SkinSaveTest {
         grid.getChildAt(0).performClick();
         AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
                 && content(main).getView().findViewById(R.id.pb_skin_loading).getVisibility() == View.GONE);
-        click(content(main), R.id.btn_save);
+        click(content(main).getView().findViewById(R.id.btn_save));
         return (SkinSaveFragment) content(main);
     }
 
@@ -136,25 +133,12 @@ public class SkinSaveTest {
     private static String saveSkin(MainActivity main, String prefix) {
         SkinSaveFragment save = openSave(main);
         String name = prefix + System.nanoTime();
-        click(save, R.id.ll_save);
+        click(save.getView().findViewById(R.id.ll_save));
         ((EditText) save.getView().findViewById(R.id.et_name)).setText(name);
-        click(save, R.id.ll_save_final);
+        click(save.getView().findViewById(R.id.ll_save_final));
         AppTestSupport.waitFor("the saved state",
                 () -> save.getView().findViewById(R.id.ll_saved).getVisibility() == View.VISIBLE);
         return name;
-    }
-
-    /**
-     * Makes the device's anonymous user an account, as signing up does.
-     */
-    private static UserEntity signUp() {
-        UserEntity user = (UserEntity) ParseUser.getCurrentUser();
-        user.setUsername("skinsave" + System.nanoTime());
-        user.setPassword("secret");
-        Task<Void> task = user.signUpInBackground();
-        AppTestSupport.waitFor("the sign-up", task::isCompleted);
-        assertNull(task.getError());
-        return user;
     }
 
     private static int width(String url) throws Exception {
@@ -165,14 +149,5 @@ public class SkinSaveTest {
         try (InputStream in = image) {
             return BitmapFactory.decodeStream(in).getWidth();
         }
-    }
-
-    private static Fragment content(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    private static void click(Fragment fragment, int id) {
-        fragment.getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -41,7 +41,8 @@ public class StartTest {
     public void categoriesButtonListsTheServerCategoriesAndOneOpensItsSkins() {
         MainActivity main = AppTestSupport.startApp();
         RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
-        AppTestSupport.waitFor("the Girls skins", () -> grid.getAdapter() instanceof SkinShowAdapter);
+        AppTestSupport.waitFor("the Girls skins",
+                () -> grid.getAdapter() instanceof SkinShowAdapter && grid.getAdapter().getItemCount() > 0);
 
         main.findViewById(R.id.btn_category).performClick();
         AppTestSupport.waitFor("the categories", () -> grid.getAdapter() instanceof CategoryAdapter
