@@ -146,6 +146,10 @@ public class Model3DFragmentTest {
 
     private static boolean hasComment(View dialogView, String message) {
         RecyclerView list = (RecyclerView) dialogView.findViewById(R.id.rv_main);
+        // Every row laid out at once: the skin's comments grow with each run against the server
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getWidth(), 100000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (message.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_comment)).getText().toString())) {
                 return true;

@@ -105,7 +105,7 @@ public class SkinSaveTest {
 
         AppTestSupport.waitFor("the skin on the server, off the device", () ->
                 ParseQuery.getQuery(SkinEntity.class).whereEqualTo("name", name).find().size() == 1
-                        && ParseQuery.getQuery(SkinEntity.class).fromLocalDatastore().count() == 0);
+                        && ParseQuery.getQuery(SkinEntity.class).fromLocalDatastore().whereEqualTo("name", name).count() == 0);
         SkinEntity skin = ParseQuery.getQuery(SkinEntity.class).whereEqualTo("name", name).getFirst();
         assertEquals(user.getObjectId(), skin.getAuthor().getObjectId());
         String images = "http://127.0.0.1:1338/uploadApps/skins/" + skin.getObjectId();

@@ -264,7 +264,7 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
             querySkinAnonymous.fromLocalDatastore();
             List<SkinEntity> listSkinAnonymous = querySkinAnonymous.find();
             for (SkinEntity skin : listSkinAnonymous) {
-                // Pinned likes pin their server skins too; only skins never saved are the device's.
+                // A pinned like pins its server skin too; only skins never saved are the device's.
                 if (skin.getObjectId() != null) {
                     continue;
                 }
