@@ -13,11 +13,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
 import com.jallerix.appskinsgirlsminecraft.data.entity.UserEntity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.LoadingActivity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
+import com.jallerix.appskinsgirlsminecraft.view.adapter.SkinShowAdapter;
+import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.parse.Parse;
 import com.parse.ParseUser;
 
@@ -178,6 +182,19 @@ public final class AppTestSupport {
         waitFor("the sign-up", task::isCompleted);
         assertNull(task.getError());
         return user;
+    }
+
+    /**
+     * Taps the first skin of the Girls grid and waits for the skin screen to show its image.
+     */
+    public static SkinEntity openFirstSkin(MainActivity main) {
+        RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
+        AppTestSupport.waitFor("the skins", () -> grid.getAdapter() instanceof SkinShowAdapter
+                && grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
+                && view(main, R.id.pb_skin_loading).getVisibility() == View.GONE);
+        return main.getSkinEntityDetails();
     }
 
     private static void sleep(long millis) {

@@ -4,6 +4,7 @@ import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.content;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.idle;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.view;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.openFirstSkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
-import com.jallerix.appskinsgirlsminecraft.view.adapter.SkinShowAdapter;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DProEditorFragment;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.editor.Model3DProEditorBodyFragment;
@@ -105,12 +105,7 @@ public class EditorTest {
     @Test
     public void bodyPartEffectThenReset() {
         MainActivity main = AppTestSupport.startApp();
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
-        AppTestSupport.waitFor("the skins", () -> grid.getAdapter() instanceof SkinShowAdapter
-                && grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
-        AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
-                && view(main, R.id.pb_skin_loading).getVisibility() == View.GONE);
+        openFirstSkin(main);
         click(view(main, R.id.btn_edit));
         int head = main.getSkinBitmap().getPixel(12, 12);
         int body = main.getSkinBitmap().getPixel(20, 20);

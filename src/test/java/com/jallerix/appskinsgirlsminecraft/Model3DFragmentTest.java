@@ -5,6 +5,7 @@ import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.content;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.dialog;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.signUp;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.view;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.openFirstSkin;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
@@ -19,11 +20,9 @@ import android.widget.TextView;
 import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
 import com.jallerix.appskinsgirlsminecraft.data.entity.UserEntity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
-import com.jallerix.appskinsgirlsminecraft.view.adapter.SkinShowAdapter;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.comment.CommentDialog;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.like.LikeDialog;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.login.LogInMainDialog;
-import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.parse.ParseQuery;
 
 import org.junit.Test;
@@ -37,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Model3DFragmentTest {
-
 
     @Test
     public void gridSkinOpensWithItsImageAuthorAndCounts() {
@@ -121,19 +119,6 @@ public class Model3DFragmentTest {
         AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
         View reopened = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
         AppTestSupport.waitFor("the comment read back", () -> hasComment(reopened, message));
-    }
-
-    /**
-     * Taps the first skin of the Girls grid and waits for the skin screen to show its image.
-     */
-    private static SkinEntity openFirstSkin(MainActivity main) {
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
-        AppTestSupport.waitFor("the skins", () -> grid.getAdapter() instanceof SkinShowAdapter
-                && grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
-        AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
-                && view(main, R.id.pb_skin_loading).getVisibility() == View.GONE);
-        return main.getSkinEntityDetails();
     }
 
     private static SkinEntity fetch(SkinEntity skin) throws Exception {

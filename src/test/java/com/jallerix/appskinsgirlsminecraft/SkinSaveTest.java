@@ -3,6 +3,7 @@ package com.jallerix.appskinsgirlsminecraft;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.click;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.content;
 import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.signUp;
+import static com.jallerix.appskinsgirlsminecraft.AppTestSupport.openFirstSkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,16 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
 import com.jallerix.appskinsgirlsminecraft.data.entity.UserEntity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
-import com.jallerix.appskinsgirlsminecraft.view.adapter.SkinShowAdapter;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.export.ExportSkinDialog;
-import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.SkinSaveFragment;
 import com.parse.ParseQuery;
 
@@ -117,12 +115,7 @@ public class SkinSaveTest {
      * Taps the first skin of the grid, then its Save button.
      */
     private static SkinSaveFragment openSave(MainActivity main) {
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.rv_skin_show);
-        AppTestSupport.waitFor("the skins", () -> grid.getAdapter() instanceof SkinShowAdapter
-                && grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
-        AppTestSupport.waitFor("the skin image", () -> content(main) instanceof Model3DFragment
-                && content(main).getView().findViewById(R.id.pb_skin_loading).getVisibility() == View.GONE);
+        openFirstSkin(main);
         click(content(main).getView().findViewById(R.id.btn_save));
         return (SkinSaveFragment) content(main);
     }
