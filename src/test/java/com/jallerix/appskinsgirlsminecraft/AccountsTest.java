@@ -174,6 +174,26 @@ public class AccountsTest {
         click(row(list));
         idle(0);
         assertNotNull(fragment(main, Model3DFragment.class));
+
+        // b's profile, from the liked skin's author: its Following tab lists b's follow of a, while
+        // the toggle reads a's follow of b
+        main.getSupportFragmentManager().popBackStackImmediate();
+        click(profile.findViewById(R.id.btn_profile_like));
+        AppTestSupport.waitFor("liked skins again", () -> list.getAdapter() instanceof LikeUserAdapter
+                && list.getAdapter().getItemCount() == 1);
+        click(row(list));
+        AppTestSupport.waitFor("the skin's author", () -> text(fragment(main, Model3DFragment.class)
+                .getView().findViewById(R.id.tv_author)).contains(b));
+        click(fragment(main, Model3DFragment.class).getView().findViewById(R.id.tv_author));
+        View other = profile(main, b);
+        RecyclerView otherList = (RecyclerView) other.findViewById(R.id.rv_main);
+        AppTestSupport.waitFor("the follow toggle", () -> "Unfollow".equals(text(other.findViewById(R.id.tv_follow))));
+        click(other.findViewById(R.id.btn_profile_following));
+        AppTestSupport.waitFor("b's following", () -> otherList.getAdapter() instanceof FollowingAdapter
+                && otherList.getAdapter().getItemCount() == 1);
+        AppTestSupport.screenshot(main, "accounts_profile_other_following");
+        assertEquals(a, text(row(otherList).findViewById(R.id.tv_username)));
+        assertEquals("Unfollow", text(other.findViewById(R.id.tv_follow)));
     }
 
     @Test

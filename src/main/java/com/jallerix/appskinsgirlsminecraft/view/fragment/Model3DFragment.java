@@ -190,7 +190,10 @@ public class Model3DFragment extends BaseFragment implements Model3DPresenter.Vi
             skinTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                    setLoadedBitmap(bitmap);
+                    // The screen may have been closed while the skin was on its way
+                    if (isAdded()) {
+                        setLoadedBitmap(bitmap);
+                    }
                 }
 
                 @Override

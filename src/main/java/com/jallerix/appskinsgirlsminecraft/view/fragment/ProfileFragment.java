@@ -132,6 +132,9 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Vi
 
     // The signed-in user's follow rows; they decide the follow toggles
     List<FollowEntity> followingList = new ArrayList<>();
+    boolean followingLoaded;
+    // Another user's own follow rows, listed in its Following tab once they arrive
+    List<FollowEntity> shownFollowing;
     FollowerAdapter followerAdapter;
 
     // The follow change sent last, applied to followingList once the presenter reports it done
@@ -405,7 +408,11 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Vi
         }
         screen = MainFragmnet.KeyMap.following.getValue();
         showList(strFollowing, 1);
-        userInfoPresenter.getFollowing(userEntity);
+        // Another user's rows are asked for once the signed-in user's have arrived, so that
+        // getUserFollowing tells the two apart
+        if (isOwnProfile() || followingLoaded) {
+            userInfoPresenter.getFollowing(userEntity);
+        }
     }
 
     /**
@@ -461,20 +468,29 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Vi
 
     @Override
     public void getUserFollowing(List<FollowEntity> followedUsers) {
-        followingList.clear();
-        followingList.addAll(followedUsers);
+        if (followingLoaded && !isOwnProfile()) {
+            shownFollowing = followedUsers;
+        } else {
+            followingList.clear();
+            followingList.addAll(followedUsers);
+            if (!followingLoaded && !isOwnProfile() && MainFragmnet.KeyMap.following.getValue().equals(screen)) {
+                userInfoPresenter.getFollowing(userEntity);
+            }
+            followingLoaded = true;
+        }
         renderFollow();
     }
 
     /**
      * Shows the follow state from followingList: the follow toggle of this profile and the
-     * follower or following list on screen.
+     * follower or following list on screen (another user's Following tab lists its own rows).
      */
     private void renderFollow() {
         tvFollow.setText(isFollowing() ? R.string.profile_unfollow : R.string.profile_follow);
-        if (MainFragmnet.KeyMap.following.getValue().equals(screen)) {
+        List<FollowEntity> listed = isOwnProfile() ? followingList : shownFollowing;
+        if (MainFragmnet.KeyMap.following.getValue().equals(screen) && listed != null) {
             FollowingAdapter followingAdapter = new FollowingAdapter(profilePresenter);
-            followingAdapter.addAll(followingList);
+            followingAdapter.addAll(listed);
             showResult(followingAdapter);
         } else if (MainFragmnet.KeyMap.follower.getValue().equals(screen) && followerAdapter != null) {
             followerAdapter.notifyDataSetChanged();

@@ -167,8 +167,7 @@ public class UserImpl implements UserApi {
             @Override
             public void subscribe(ObservableEmitter<List<FollowEntity>> e) throws Exception {
                 ParseQuery<FollowEntity> innerQueryFollow = ParseQuery.getQuery(FollowEntity.KeyMap.follow.getValue());
-                // Filters on the signed-in user, not on the argument, which is never read here.
-                innerQueryFollow.whereEqualTo(FollowEntity.KeyMap.from.getValue(), ParseUser.getCurrentUser());
+                innerQueryFollow.whereEqualTo(FollowEntity.KeyMap.from.getValue(), userEnity);
                 // Includes the "to" user so each row carries the followed user's data.
                 innerQueryFollow.include(FollowEntity.KeyMap.to.getValue());
 
