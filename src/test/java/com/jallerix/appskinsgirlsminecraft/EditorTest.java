@@ -161,6 +161,34 @@ public class EditorTest {
         assertEquals(View.VISIBLE, view(main, R.id.ll_edit).getVisibility());
     }
 
+    @Test
+    public void bodyEditorUndoTakesBackTheLastStrokeOfEitherLayer() {
+        MainActivity main = AppTestSupport.startApp();
+        click(view(main, R.id.btn_new));
+        click(view(main, R.id.btn_pro_editor));
+        click(view(main, R.id.rl_head));
+        click(view(main, R.id.ibtn_color_picker));
+        idle(500);
+        View palette = view(main, R.id.palette);
+        touch(palette, MotionEvent.ACTION_UP, palette.getWidth() * 4.5f / 16, palette.getHeight() / 2f);
+
+        // Three strokes on the head's front face, then one on its overlay; each undo takes back one
+        stroke(view(main, R.id.iv_body_part), 1);
+        stroke(view(main, R.id.iv_body_part), 4);
+        stroke(view(main, R.id.iv_body_part), 6);
+        click(view(main, R.id.ibtn_undo));
+        click(view(main, R.id.ibtn_armor));
+        stroke(view(main, R.id.iv_body_part_overlay), 2);
+        click(view(main, R.id.ibtn_undo));
+        click(view(main, R.id.tv_save));
+
+        Bitmap skin = main.getSkinBitmap();
+        assertEquals(0xFFF44336, skin.getPixel(8 + 1, 8 + 1));
+        assertEquals(0xFFF44336, skin.getPixel(8 + 4, 8 + 4));
+        assertEquals(Color.WHITE, skin.getPixel(8 + 6, 8 + 6));
+        assertEquals(0, Color.alpha(skin.getPixel(40 + 2, 8 + 2)));
+    }
+
     /**
      * Taps Import, then answers the gallery pick with a width x height image of one colour.
      */
@@ -218,6 +246,14 @@ public class EditorTest {
 
     private static Bitmap shownSkin(MainActivity main) {
         return ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
+    }
+
+    /**
+     * Paints pixel (at, at) of an 8x8 face with one touch.
+     */
+    private static void stroke(View face, int at) {
+        touch(face, MotionEvent.ACTION_DOWN, face.getWidth() * (at + 0.5f) / 8, face.getHeight() * (at + 0.5f) / 8);
+        touch(face, MotionEvent.ACTION_UP, face.getWidth() * (at + 0.5f) / 8, face.getHeight() * (at + 0.5f) / 8);
     }
 
     private static void touch(View view, int action, float x, float y) {

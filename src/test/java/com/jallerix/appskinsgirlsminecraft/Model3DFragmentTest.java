@@ -25,6 +25,7 @@ import com.jallerix.appskinsgirlsminecraft.view.dialog.like.LikeDialog;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.login.LogInMainDialog;
 import com.parse.ParseQuery;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,9 +80,12 @@ public class Model3DFragmentTest {
     }
 
     @Test
-    public void likeDialogListsWhoLiked() {
+    public void likeDialogListsWhoLiked() throws Exception {
         MainActivity main = AppTestSupport.startApp();
         UserEntity user = signUp();
+        // An avatar of fewer than 64 colours is shown as the bundled head
+        user.setAvatarInfo(new JSONArray().put("ff0000"));
+        user.save();
         openFirstSkin(main);
         AppTestSupport.waitFor("the like looked up", () -> text(main, R.id.btn_like).equals("Like"));
         click(view(main, R.id.btn_like));
@@ -93,6 +97,8 @@ public class Model3DFragmentTest {
         AppTestSupport.waitFor("the user in the list", () -> user.getUsername().equals(
                 ((TextView) likesView.findViewById(R.id.tv_username)).getText().toString()));
         AppTestSupport.screenshot(likesView, "model3d_likes");
+        Bitmap avatar = ((BitmapDrawable) ((ImageView) likesView.findViewById(R.id.iv_profile)).getDrawable()).getBitmap();
+        assertEquals(255, Color.alpha(avatar.getPixel(512, 512)));
     }
 
     @Test

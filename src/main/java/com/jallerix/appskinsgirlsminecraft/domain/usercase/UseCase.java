@@ -2,6 +2,7 @@ package com.jallerix.appskinsgirlsminecraft.domain.usercase;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base of the use cases: the work runs on the executor scheduler and its results reach the
@@ -11,6 +12,7 @@ public abstract class UseCase<T> {
 
     private final Scheduler executorThread;
     private final Scheduler uiThread;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public UseCase(Scheduler executorThread, Scheduler uiThread) {
         this.executorThread = executorThread;
@@ -26,9 +28,16 @@ public abstract class UseCase<T> {
      * Builds the observable at once and subscribes the observer to it.
      */
     public void execute(UseCaseObserver<T> observer) {
-        createObservableUseCase()
+        disposables.add(createObservableUseCase()
                 .subscribeOn(executorThread)
                 .observeOn(uiThread)
-                .subscribe(observer);
+                .subscribeWith(observer));
+    }
+
+    /**
+     * Stops every run still going, so no observer is called after this.
+     */
+    public void dispose() {
+        disposables.clear();
     }
 }

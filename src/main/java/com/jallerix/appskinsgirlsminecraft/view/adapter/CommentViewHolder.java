@@ -62,8 +62,9 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
             for (int i = 0; i < colors.length; i++) {
                 colors[i] = Color.parseColor("#" + commentEntity.getAuthor().getAvatarInfo().get(i));
             }
-            avatar = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            avatar.setPixels(colors, 0, 8, 0, 0, 8, 8);
+            Bitmap pixels = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            pixels.setPixels(colors, 0, 8, 0, 0, 8, 8);
+            avatar = pixels;
         } catch (Exception e) {
         }
         ivProfile.setImageBitmap(Bitmap.createScaledBitmap(avatar, 64, 64, false));

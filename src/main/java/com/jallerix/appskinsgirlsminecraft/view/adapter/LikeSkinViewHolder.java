@@ -88,12 +88,13 @@ public class LikeSkinViewHolder extends RecyclerView.ViewHolder {
                 arColor[i] = Color.parseColor("#" + color);
             }
 
-            // Replaced only after every colour has parsed, so a partial list never overwrites the
+            // Replaced only after every pixel is set, so a partial list never overwrites the
             // fallback.
-            finalBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
-            finalBitmap.setPixels(arColor, 0, finalBitmap.getWidth(), 0, 0, finalBitmap.getWidth(), finalBitmap.getHeight());
+            Bitmap avatar = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
+            avatar.setPixels(arColor, 0, avatar.getWidth(), 0, 0, avatar.getWidth(), avatar.getHeight());
+            finalBitmap = avatar;
         } catch (Exception e) {
-            // falls back to the bitmap built so far
+            // keeps the fallback
         }
 
         ivProfile.setDrawingCacheEnabled(true);

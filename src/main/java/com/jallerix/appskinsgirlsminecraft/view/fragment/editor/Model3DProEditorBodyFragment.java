@@ -719,8 +719,8 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
 
     /**
      * Takes the skin from the hosting activity, which must implement SkinManagerInterface. It
-     * starts on the front face with overlays hidden. The undo list is seeded with the initial
-     * front bitmap.
+     * starts on the front face with overlays hidden. The undo list is seeded with a copy of the
+     * initial skin.
      */
     @Override public void showLoading() {
         SkinManagerInterface skinManagerInterface = (SkinManagerInterface) getActivity();
@@ -732,9 +732,8 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
         generateImageView(mainBitmap, front, frontOver);
         bpSide = front;
         bpSideOver = frontOver;
-        Bitmap bitmap = ((BitmapDrawable) ivBodyPart.getDrawable()).getBitmap();
         arrayPixelColor = new ArrayList<>();
-        arrayPixelColor.add(bitmap);
+        arrayPixelColor.add(mainBitmap.copy(Bitmap.Config.ARGB_8888, true));
         paletteBar.setListener(this, color);
         Bitmap bpCompleteBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.bp_complete).copy(Bitmap.Config.ARGB_8888, true);
         iBtnSelectPos.setDrawingCacheEnabled(true);
@@ -788,12 +787,11 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
         switch (view.getId()) {
             case R.id.iv_body_part:
             if (isPencilActive) {
-                // On DOWN the current bitmap is pushed to arrayPixelColor before painting.
-                // drawOnBitmap mutates that same object, so the stored entry also reflects the
-                // strokes made after it.
+                // On DOWN a copy of the skin as it is before the stroke is pushed to
+                // arrayPixelColor, for undo to restore.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Bitmap bitmap = ((BitmapDrawable) ivBodyPart.getDrawable()).getBitmap();
-                    arrayPixelColor.add(bitmap);
+                    arrayPixelColor.add(mainBitmap.copy(Bitmap.Config.ARGB_8888, true));
                     ivBodyPart.setImageBitmap(drawOnBitmap(event, bitmap, ivBodyPart, bpMap.get(bpSide).get(2), bpMap.get(bpSide).get(3), color));
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     Bitmap bitmap = ((BitmapDrawable) ivBodyPart.getDrawable()).getBitmap();
@@ -830,9 +828,9 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
                 if (isPencilActive) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         Bitmap bitmap = ((BitmapDrawable) ivBodyPartOverlay.getDrawable()).getBitmap();
-                        // The overlay DOWN also pushes onto arrayPixelColor, the same list as the
-                        // base view. Undo sets entries only on ivBodyPart.
-                        arrayPixelColor.add(bitmap);
+                        // The overlay DOWN also pushes a copy of the skin onto arrayPixelColor, the
+                        // same list as the base view.
+                        arrayPixelColor.add(mainBitmap.copy(Bitmap.Config.ARGB_8888, true));
                         ivBodyPartOverlay.setImageBitmap(drawOnBitmap(event, bitmap, ivBodyPartOverlay, bpOverlayMap.get(bpSideOver).get(2), bpOverlayMap.get(bpSideOver).get(3), color));
                     } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                         Bitmap bitmap = ((BitmapDrawable) ivBodyPartOverlay.getDrawable()).getBitmap();
@@ -1019,21 +1017,17 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
     }
 
     /**
-     * Each posted runnable restores entry finalX and then removes the last entry. The list
-     * therefore shrinks while later runnables still index it by their original position.
+     * Restores the skin as it was before the last stroke, base or overlay, and removes that
+     * entry.
      */
     @Override public void undo() {
         if (arrayPixelColor.size() > 0) {
-            for (int x = 0; x < arrayPixelColor.size(); x++) {
-                final int finalX = x;
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override public void run() {
-                        ivBodyPart.setImageBitmap(arrayPixelColor.get(finalX));
-                        arrayPixelColor.remove(arrayPixelColor.size() - 1);
-                        updateBitmap();
-                    }
-                });
-            }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override public void run() {
+                    mainBitmap = arrayPixelColor.remove(arrayPixelColor.size() - 1);
+                    generateImageView(mainBitmap, bpSide, bpSideOver);
+                }
+            });
         }
     }
 

@@ -39,10 +39,10 @@ public class MainFragmentPresenter extends Presenter<MainFragmentPresenter.View>
     }
 
     /**
-     * Clears the view reference; any search callback arriving afterwards would call getView() and
-     * get null.
+     * Stops a search still running, then clears the view reference.
      */
     public void destroy(){
+        this.getSkinsBySearch.dispose();
         this.setView(null);
     }
 

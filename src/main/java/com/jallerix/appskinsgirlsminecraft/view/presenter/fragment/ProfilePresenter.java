@@ -88,9 +88,13 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.View> {
     }
 
     /**
-     * Detaches the view; observers finishing later would then dereference null.
+     * Stops the use cases still running, then detaches the view.
      */
     public void destroy() {
+        getSkinsByUser.dispose();
+        deleteFollowingByUser.dispose();
+        addFollowingByUser.dispose();
+        updateUserInfoByUser.dispose();
         setView(null);
     }
 

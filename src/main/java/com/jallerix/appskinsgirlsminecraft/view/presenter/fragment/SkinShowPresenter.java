@@ -54,10 +54,10 @@ public class SkinShowPresenter extends Presenter<SkinShowPresenter.View> {
     }
 
     /**
-     * Clears the view reference; any observer callback arriving afterwards calls methods on
-     * whatever getView() returns at that moment.
+     * Stops the skin load still running, then clears the view reference.
      */
     public void destroy() {
+        getSkinsByCategory.dispose();
         setView(null);
     }
 
