@@ -79,6 +79,33 @@ public class Model3DFragmentTest {
     }
 
     @Test
+    public void unlikeOnAnOlderScreenOfTheSkinKeepsItsCount() throws Exception {
+        MainActivity main = AppTestSupport.startApp();
+        signUp();
+        SkinEntity skin = openFirstSkin(main);
+        int likes = skin.getLikes();
+        AppTestSupport.waitFor("the like looked up", () -> text(main, R.id.btn_like).equals("Like"));
+        click(view(main, R.id.btn_like));
+        AppTestSupport.waitFor("liked", () -> text(main, R.id.btn_like).equals("Unlike"));
+
+        // The same skin opened again from its author's profile, and unliked there
+        click(view(main, R.id.tv_author));
+        RecyclerView skins = (RecyclerView) view(main, R.id.rv_main);
+        AppTestSupport.waitFor("the author's skin", () -> row(skins, R.id.tv_title, skin.getName()) != null);
+        click(row(skins, R.id.tv_title, skin.getName()));
+        AppTestSupport.waitFor("liked there too", () -> text(main, R.id.btn_like).equals("Unlike"));
+        click(view(main, R.id.btn_like));
+        AppTestSupport.waitFor("unliked there", () -> text(main, R.id.btn_like).equals("Like"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        main.getSupportFragmentManager().popBackStackImmediate();
+
+        // The first screen still offers Unlike; a comment posted after it saves the skin
+        click(view(main, R.id.btn_like));
+        postComment(main, "After unlike " + System.nanoTime());
+        assertEquals(likes, fetch(skin).getLikes());
+    }
+
+    @Test
     public void likeDialogListsWhoLiked() {
         MainActivity main = AppTestSupport.startApp();
         UserEntity user = signUp();
@@ -102,12 +129,7 @@ public class Model3DFragmentTest {
         SkinEntity skin = openFirstSkin(main);
         String message = "Nice skin " + System.nanoTime();
 
-        click(view(main, R.id.tv_comments));
-        AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
-        View commentsView = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
-        ((EditText) commentsView.findViewById(R.id.et_message)).setText(message);
-        commentsView.findViewById(R.id.btn_send).performClick();
-        AppTestSupport.waitFor("the comment in the list", () -> hasComment(commentsView, message));
+        View commentsView = postComment(main, message);
         AppTestSupport.screenshot(commentsView, "model3d_comments");
         assertEquals(1, ParseQuery.getQuery("Comment").whereEqualTo("message", message)
                 .whereEqualTo("relatedTo", skin).find().size());
@@ -129,18 +151,38 @@ public class Model3DFragmentTest {
         return ParseQuery.getQuery("Like").whereEqualTo("author", user).whereEqualTo("relatedTo", skin).find().size();
     }
 
+    /**
+     * Opens the comments dialog and sends the message as a user does; returns the dialog's view
+     * once the message is listed.
+     */
+    private static View postComment(MainActivity main, String message) {
+        click(view(main, R.id.tv_comments));
+        AppTestSupport.waitFor("the comments dialog", () -> dialog(main, CommentDialog.class) != null);
+        View commentsView = dialog(main, CommentDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) commentsView.findViewById(R.id.et_message)).setText(message);
+        commentsView.findViewById(R.id.btn_send).performClick();
+        AppTestSupport.waitFor("the comment in the list", () -> hasComment(commentsView, message));
+        return commentsView;
+    }
+
     private static boolean hasComment(View dialogView, String message) {
-        RecyclerView list = (RecyclerView) dialogView.findViewById(R.id.rv_main);
+        return row((RecyclerView) dialogView.findViewById(R.id.rv_main), R.id.tv_comment, message) != null;
+    }
+
+    /**
+     * The row whose view of that id shows the text, or null.
+     */
+    private static View row(RecyclerView list, int id, String text) {
         // Every row laid out at once: the skin's comments grow with each run against the server
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, list.getWidth(), 100000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (message.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_comment)).getText().toString())) {
-                return true;
+            if (text.equals(((TextView) list.getChildAt(i).findViewById(id)).getText().toString())) {
+                return list.getChildAt(i);
             }
         }
-        return false;
+        return null;
     }
 
     private static String text(MainActivity main, int id) {

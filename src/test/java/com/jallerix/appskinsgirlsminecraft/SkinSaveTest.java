@@ -65,6 +65,26 @@ public class SkinSaveTest {
     }
 
     @Test
+    public void saveIsNotShownDoneWhenThePngsCannotBeWritten() throws Exception {
+        MainActivity main = AppTestSupport.startApp();
+        // A file stands where the SocialSkin folder goes
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "SocialSkin").createNewFile());
+        SkinSaveFragment save = openSave(main);
+        click(save.getView().findViewById(R.id.ll_save));
+        ((EditText) save.getView().findViewById(R.id.et_name)).setText("unwritten" + System.nanoTime());
+        click(save.getView().findViewById(R.id.ll_save_final));
+        AppTestSupport.waitFor("the save over", () -> save.getView().findViewById(R.id.pb_save).getVisibility() == View.GONE);
+        assertEquals(View.GONE, save.getView().findViewById(R.id.ll_saved).getVisibility());
+        assertEquals(0, ParseQuery.getQuery(SkinEntity.class).fromLocalDatastore().count());
+
+        // Signed in, the same
+        signUp();
+        click(save.getView().findViewById(R.id.ll_save_final));
+        AppTestSupport.waitFor("the save over", () -> save.getView().findViewById(R.id.pb_save).getVisibility() == View.GONE);
+        assertEquals(View.GONE, save.getView().findViewById(R.id.ll_saved).getVisibility());
+    }
+
+    @Test
     public void emptyNameIsRefused() throws Exception {
         MainActivity main = AppTestSupport.startApp();
         SkinSaveFragment save = openSave(main);

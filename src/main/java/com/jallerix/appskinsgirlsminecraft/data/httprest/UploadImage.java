@@ -30,17 +30,16 @@ public class UploadImage {
             if(!file.exists()){
                 file.mkdirs();
             }
-            // Two skins with the same name share one file, so the later write wins.
-            savedFile = new File(file, skinEntity.getName() + ".png");
+            // Two skins with the same name share one file, so the later write wins; only the
+            // name's last part is used, so the file stays inside the SocialSkin folder.
+            savedFile = new File(file, new File(skinEntity.getName()).getName() + ".png");
             OutputStream os = new FileOutputStream(savedFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100,os);
             os.close();
         }
         catch (Exception exc){
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
         }
-        // If creating the File failed, savedFile is still null here and this line throws
-        // NullPointerException; an error after it was created still returns the path.
         return savedFile.getAbsolutePath().toString();
     }
 
@@ -55,13 +54,13 @@ public class UploadImage {
             if(!file.exists()){
                 file.mkdirs();
             }
-            savedFile = new File(file, skinEntity.getName() + "_preview.png");
+            savedFile = new File(file, new File(skinEntity.getName()).getName() + "_preview.png");
             OutputStream os = new FileOutputStream(savedFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100,os);
             os.close();
         }
         catch (Exception exc){
-            exc.printStackTrace();
+            throw new RuntimeException(exc);
         }
         return savedFile.getAbsolutePath().toString();
     }
@@ -73,11 +72,10 @@ public class UploadImage {
     public void uploadChar(final Activity activity, UserEntity userEntity, SkinEntity skinEntity){
         // The value sent as "userId" is the skin name, not a field of userEntity.
         String userId = skinEntity.getName();
-        File file = new File(Environment.getExternalStorageDirectory() + "/SocialSkin/" + skinEntity.getName() + ".png");
+        File file = new File(Environment.getExternalStorageDirectory() + "/SocialSkin/" + new File(skinEntity.getName()).getName() + ".png");
         String pathToFist = file.getPath();
         try{
-            // The preview upload uses this same id, so an upload id cannot tell the two uploads
-            // apart.
+            // The preview upload uses its own id, objectId + "_preview.png".
             String uploadId = skinEntity.getObjectId() + ".png";
             MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(activity, uploadId, BASE_URL);
             // The server receives the file as objectId + ".png" under the form field "file".
@@ -96,10 +94,10 @@ public class UploadImage {
      */
     public void uploadPreview(final Activity activity, UserEntity userEntity, SkinEntity skinEntity){
         String userId = skinEntity.getName();
-        File file = new File(Environment.getExternalStorageDirectory() + "/SocialSkin/" + skinEntity.getName() + "_preview.png");
+        File file = new File(Environment.getExternalStorageDirectory() + "/SocialSkin/" + new File(skinEntity.getName()).getName() + "_preview.png");
         String pathToFist = file.getPath();
         try{
-            String uploadId = skinEntity.getObjectId() + ".png";
+            String uploadId = skinEntity.getObjectId() + "_preview.png";
             MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(activity, uploadId, BASE_URL);
             multipartUploadRequest.addFileToUpload(pathToFist,"file", skinEntity.getObjectId() + "_preview.png")
                     .addParameter("userId", userId)

@@ -66,9 +66,7 @@ public class LikeImpl implements LikeApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    // The error sent downstream has an empty message, so the ParseException code
-                    // and text never reach the subscriber.
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -81,7 +79,7 @@ public class LikeImpl implements LikeApi {
             public void subscribe(ObservableEmitter<LikeEntity> emitter) throws Exception {
                 // The count is raised in memory before any save; if save() fails, the object keeps
                 // the higher count with no rollback.
-                skinEntity.setLikes(skinEntity.getLikes() + 1);
+                skinEntity.increment(SkinEntity.KeyMap.likes.getValue());
                 final LikeEntity likeEntity = new LikeEntity();
                 likeEntity.setAuthor((UserEntity) ParseUser.getCurrentUser());
                 likeEntity.setRelatedTo(skinEntity);
@@ -101,7 +99,7 @@ public class LikeImpl implements LikeApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -128,7 +126,7 @@ public class LikeImpl implements LikeApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -139,9 +137,6 @@ public class LikeImpl implements LikeApi {
         return Observable.create(new ObservableOnSubscribe<LikeEntity>() {
             @Override
             public void subscribe(ObservableEmitter<LikeEntity> emitter) throws Exception {
-                // The count is lowered before the lookup; if no local like is found, the in-memory
-                // count stays reduced without being saved.
-                skin.setLikes(skin.getLikes() - 1);
                 ParseQuery<LikeEntity> query = ParseQuery.getQuery(LikeEntity.KeyMap.like.getValue());
                 query.whereEqualTo(LikeEntity.KeyMap.author.getValue(), user);
                 query.whereEqualTo(LikeEntity.KeyMap.relatedTo.getValue(), skin);
@@ -150,6 +145,8 @@ public class LikeImpl implements LikeApi {
                     // Deleting eventually queues removal of the first matching local like;
                     // duplicate likes by the same user leave the others in place.
                     query.fromLocalDatastore().getFirst().deleteEventually();
+                    // The count is lowered only once a local like was found.
+                    skin.increment(SkinEntity.KeyMap.likes.getValue(), -1);
                     skin.save();
                     emitter.onComplete();
                 } catch (ParseException e) {
@@ -159,7 +156,7 @@ public class LikeImpl implements LikeApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });

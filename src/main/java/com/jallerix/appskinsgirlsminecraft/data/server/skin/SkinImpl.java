@@ -67,7 +67,7 @@ public class SkinImpl implements SkinApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -94,7 +94,7 @@ public class SkinImpl implements SkinApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class SkinImpl implements SkinApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -165,7 +165,7 @@ public class SkinImpl implements SkinApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -191,7 +191,7 @@ public class SkinImpl implements SkinApi {
                                 ((Activity) context).finishAffinity();
                             }
                         }
-                        emitter.onError(new Throwable(""));
+                        emitter.onError(e);
                     }
                 } else {
                     try {
@@ -206,7 +206,7 @@ public class SkinImpl implements SkinApi {
                                 ((Activity) context).finishAffinity();
                             }
                         }
-                        emitter.onError(new Throwable(""));
+                        emitter.onError(e);
                     }
                 }
             }
@@ -232,7 +232,7 @@ public class SkinImpl implements SkinApi {
                                 ((Activity)context).finishAffinity();
                             }
                         }
-                        emitter.onError(new Throwable(""));
+                        emitter.onError(e);
                     }
             }
         });
@@ -259,7 +259,7 @@ public class SkinImpl implements SkinApi {
                             ((Activity)context).finishAffinity();
                         }
                     }
-                    emitter.onError(new Throwable(""));
+                    emitter.onError(e);
                 }
             }
         });
@@ -289,7 +289,7 @@ public class SkinImpl implements SkinApi {
                                 ((Activity)context).finishAffinity();
                             }
                         }
-                        emitter.onError(new Throwable(""));
+                        emitter.onError(e);
                     }
                 } else {
                     try {
@@ -309,23 +309,22 @@ public class SkinImpl implements SkinApi {
                                 ((Activity)context).finishAffinity();
                             }
                         }
-                        // This error path does not return, so the upload steps still run and
-                        // onComplete is called after onError; RxJava drops that later signal.
-                        emitter.onError(new Throwable(""));
+                        emitter.onError(e);
+                        return;
                     }
                     try {
-                        // Upload failures are only printed; the Observable still completes, and
-                        // the saved URLs may point to missing images.
                         uploadImage.generateChar(skinEntity, bitChar);
                         uploadImage.uploadChar(activity, (UserEntity) ParseUser.getCurrentUser(), skinEntity);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        emitter.onError(e);
+                        return;
                     }
                     try {
                         uploadImage.generatePreview(skinEntity, bitPreview);
                         uploadImage.uploadPreview(activity, (UserEntity) ParseUser.getCurrentUser(), skinEntity);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        emitter.onError(e);
+                        return;
                     }
                     emitter.onComplete();
                 }

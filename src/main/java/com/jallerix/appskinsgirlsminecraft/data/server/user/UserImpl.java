@@ -67,9 +67,7 @@ public class UserImpl implements UserApi {
                             ((Activity) context).finishAffinity();
                         }
                     }
-                    // The error message is empty, so subscribers cannot tell a lost session from
-                    // any other failure.
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
 
             }
@@ -106,7 +104,7 @@ public class UserImpl implements UserApi {
                             ((Activity) context).finishAffinity();
                         }
                     }
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
             }
         });
@@ -128,7 +126,7 @@ public class UserImpl implements UserApi {
                             ((Activity) context).finishAffinity();
                         }
                     }
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
             }
         });
@@ -155,7 +153,7 @@ public class UserImpl implements UserApi {
                             ((Activity) context).finishAffinity();
                         }
                     }
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
             }
         });
@@ -180,7 +178,7 @@ public class UserImpl implements UserApi {
                             ((Activity) context).finishAffinity();
                         }
                     }
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
             }
         });
@@ -195,9 +193,9 @@ public class UserImpl implements UserApi {
                 FollowEntity parseObject;
 
                 ParseQuery<FollowEntity> parseQuery = ParseQuery.getQuery(FollowEntity.KeyMap.follow.getValue());
-                // Reference comparison: the query matches as stored only when getFrom returns the
-                // same object as the current user; otherwise to and from are swapped.
-                if (followEntity.getFrom() == ParseUser.getCurrentUser()) {
+                // A row whose "from" is the current user is matched as stored; otherwise to and
+                // from are swapped.
+                if (followEntity.getFrom().getObjectId().equals(ParseUser.getCurrentUser().getObjectId())) {
                     parseQuery.whereEqualTo(FollowEntity.KeyMap.to.getValue(), followEntity.getTo());
                     parseQuery.whereEqualTo(FollowEntity.KeyMap.from.getValue(), followEntity.getFrom());
                 }else {
@@ -218,7 +216,7 @@ public class UserImpl implements UserApi {
                             ((Activity) context).finishAffinity();
                         }
                     }
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
             }
         });
@@ -241,7 +239,7 @@ public class UserImpl implements UserApi {
                     e.onComplete();
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    e.onError(new Throwable(""));
+                    e.onError(ex);
                 }
             }
         });
