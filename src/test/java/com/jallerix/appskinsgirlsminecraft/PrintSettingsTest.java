@@ -9,8 +9,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Looper;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,6 +23,7 @@ import com.jallerix.appskinsgirlsminecraft.kissrater.KissRateFeedbackActivity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.LoadingActivity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
 import com.jallerix.appskinsgirlsminecraft.view.activity.Print.PrintActivity;
+import com.jallerix.appskinsgirlsminecraft.view.activity.Print.PrintImageAdapter;
 import com.jallerix.appskinsgirlsminecraft.view.dialog.purchase.FullVersionPurchaseDialog;
 
 import org.junit.Test;
@@ -48,6 +53,12 @@ public class PrintSettingsTest {
                 skin.setPixel(x, y, x >= 32 ? Color.TRANSPARENT : x >= 8 && x < 16 && y >= 8 ? Color.RED : Color.YELLOW);
             }
         }
+        // The jacket (the body's overlay) green on its front
+        for (int x = 20; x < 28; x++) {
+            for (int y = 36; y < 48; y++) {
+                skin.setPixel(x, y, Color.GREEN);
+            }
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrintActivity.class)
                 .putExtra("bmp", skin).putExtra("size", "medium");
@@ -57,7 +68,21 @@ public class PrintSettingsTest {
         assertEquals(3, pages.getAdapter().getItemCount());
         // The head front of the skin, on the first page where the medium template puts it.
         assertEquals(Color.RED, print.getImage(0).getPixel(671, 810));
+        // The body front on the second page, covered by the jacket's front
+        assertEquals(Color.GREEN, print.getImage(1).getPixel(554, 722));
         AppTestSupport.screenshot(print, "print_pages");
+
+        // Laid out in portrait, the document counts the three pages it writes
+        PrintDocumentInfo[] layout = new PrintDocumentInfo[1];
+        new PrintImageAdapter(print, print, 3).onLayout(null, new PrintAttributes.Builder()
+                .setMediaSize(PrintAttributes.MediaSize.ISO_A4).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build(),
+                new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+                    @Override
+                    public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                        layout[0] = info;
+                    }
+                }, null);
+        assertEquals(3, layout[0].getPageCount());
 
         // Unpaid, after one print (the marker PrintImageAdapter leaves): Print asks for the full version.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

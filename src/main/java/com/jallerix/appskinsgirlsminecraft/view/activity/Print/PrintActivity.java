@@ -508,13 +508,13 @@ public class PrintActivity extends BaseActivity implements PrintPresenter.View, 
         canvas.drawBitmap(ra2BackOrg, null, ra1BackRect, new Paint());
 
         /* Jacket */
-        Bitmap jacketTopOrg = Bitmap.createBitmap(original, 44, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketBottomOrg = Bitmap.createBitmap(original, 48, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketTopOrg = Bitmap.createBitmap(original, 20, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketBottomOrg = Bitmap.createBitmap(original, 28, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
 
-        Bitmap jacketRightOrg = Bitmap.createBitmap(original, 40, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketFrontOrg = Bitmap.createBitmap(original, 44, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketLeftOrg = Bitmap.createBitmap(original, 48, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketBackOrg = Bitmap.createBitmap(original, 52, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketRightOrg = Bitmap.createBitmap(original, 16, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketFrontOrg = Bitmap.createBitmap(original, 20, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketLeftOrg = Bitmap.createBitmap(original, 28, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketBackOrg = Bitmap.createBitmap(original, 32, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
 
         bodyTopRect = new Rect(394, 1474, 748, 1647);
         bodyBotRect = new Rect(937, 2194, 1291, 2369);
@@ -798,13 +798,13 @@ public class PrintActivity extends BaseActivity implements PrintPresenter.View, 
         canvas.drawBitmap(la1BackOrg, null, la1BackRect, new Paint());
 
         /* Prepare JACKET for original skin */
-        Bitmap jacketTopOrg = Bitmap.createBitmap(original, 44, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketBottomOrg = Bitmap.createBitmap(original, 48, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketTopOrg = Bitmap.createBitmap(original, 20, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketBottomOrg = Bitmap.createBitmap(original, 28, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
 
-        Bitmap jacketRightOrg = Bitmap.createBitmap(original, 40, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketFrontOrg = Bitmap.createBitmap(original, 44, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketLeftOrg = Bitmap.createBitmap(original, 48, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketBackOrg = Bitmap.createBitmap(original, 52, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketRightOrg = Bitmap.createBitmap(original, 16, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketFrontOrg = Bitmap.createBitmap(original, 20, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketLeftOrg = Bitmap.createBitmap(original, 28, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketBackOrg = Bitmap.createBitmap(original, 32, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
 
         bodyTopRect = new Rect(378, 274, 732, 448);
         bodyBotRect = new Rect(921, 996, 1275, 1170);
@@ -1137,13 +1137,13 @@ public class PrintActivity extends BaseActivity implements PrintPresenter.View, 
 
 
         /* Prepare JACKET for original skin */
-        Bitmap jacketTopOrg = Bitmap.createBitmap(original, 44, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketBottomOrg = Bitmap.createBitmap(original, 48, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketTopOrg = Bitmap.createBitmap(original, 20, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketBottomOrg = Bitmap.createBitmap(original, 28, 32, 8, 4).copy(Bitmap.Config.ARGB_8888, true);
 
-        Bitmap jacketRightOrg = Bitmap.createBitmap(original, 40, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketFrontOrg = Bitmap.createBitmap(original, 44, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketLeftOrg = Bitmap.createBitmap(original, 48, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap jacketBackOrg = Bitmap.createBitmap(original, 52, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketRightOrg = Bitmap.createBitmap(original, 16, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketFrontOrg = Bitmap.createBitmap(original, 20, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketLeftOrg = Bitmap.createBitmap(original, 28, 36, 4, 12).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap jacketBackOrg = Bitmap.createBitmap(original, 32, 36, 8, 12).copy(Bitmap.Config.ARGB_8888, true);
 
         bodyTopRect = new Rect(418, 309, 773, 483);
         bodyBotRect = new Rect(961, 1031, 1316, 1205);

@@ -65,8 +65,8 @@ public class PrintImageAdapter extends PrintDocumentAdapter {
 
         // Compute the expected number of printed pages
         int pages = 0;
-        // With several images the reported page count depends on orientation; computePageCount can
-        // return 0 in portrait, e.g. 3 images / 6 per page.
+        // With several images the page count comes from computePageCount: one page per image,
+        // as onWrite writes them.
         if (pageCount > 1) {
             pages = computePageCount(newAttributes);
         } else {
@@ -155,13 +155,13 @@ public class PrintImageAdapter extends PrintDocumentAdapter {
     }
 
     private int computePageCount(PrintAttributes printAttributes) {
-        int itemsPerPage = 6; // default item count for portrait mode
+        int itemsPerPage = 1; // drawPage puts one image on each page in portrait mode
 
         PrintAttributes.MediaSize pageSize = printAttributes.getMediaSize();
         if (!pageSize.isPortrait()) {
-            // In landscape: six items per page for three print items, otherwise one
+            // In landscape too: one image per page, for three print items as for the others
             if (pageCount == 3) {
-                itemsPerPage = 6;
+                itemsPerPage = 1;
             } else {
                 itemsPerPage = 1;
             }
@@ -170,9 +170,7 @@ public class PrintImageAdapter extends PrintDocumentAdapter {
         // Determine number of print items
         int printItemCount = pageCount;
 
-        // Integer division happens before ceil, so the result is rounded down: 3 images / 6 per
-        // page gives 0, not 1.
-        return (int) Math.ceil(printItemCount / itemsPerPage);
+        return (int) Math.ceil(printItemCount / (double) itemsPerPage);
     }
 
     // Writes an empty marker file to the public DCIM directory once printing is finished
