@@ -112,6 +112,20 @@ public class AccountsTest {
     }
 
     @Test
+    public void logInOfAUserInNoRoleRestartsTheApp() throws Exception {
+        String name = "nr_" + run;
+        rest("POST", "users", new JSONObject().put("username", name).put("password", PASSWORD), null);
+        MainActivity main = AppTestSupport.startApp();
+        click(main.findViewById(R.id.ll_followers));
+        View dialog = dialog(main, LogInMainDialog.class).getView();
+        type(dialog, R.id.et_username_login, name);
+        type(dialog, R.id.et_password_login, PASSWORD);
+        click(dialog.findViewById(R.id.ll_auth));
+        AppTestSupport.waitFor("the restart after logInSuccess", () -> restarted(main));
+        assertEquals(name, ParseUser.getCurrentUser().getUsername());
+    }
+
+    @Test
     public void logOutConfirmsEndsTheSessionAndLeavesAnAnonymousUser() throws Exception {
         String name = "lo_" + run;
         newUser(name, "9C27B0");

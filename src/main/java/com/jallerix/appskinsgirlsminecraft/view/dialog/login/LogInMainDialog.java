@@ -161,6 +161,8 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
      * Initialize values use
      */
     private void initializeValues() {
+        // Kept for the sign-up work that goes on after the dialog is dismissed and detached
+        activity = getActivity();
         colorBackgroundSelect = getContext().getResources().getColor(R.color.colorDialogLoginSelectTabBackground);
         colorTextSelect = getContext().getResources().getColor(R.color.colorDialogLoginSelectTabText);
         colorBackgroundUnSelect = getContext().getResources().getColor(R.color.colorDialogLoginUnSelectTabBackground);
@@ -293,32 +295,37 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
                         @Override
                         public void done(ParseUser user, ParseException e) {
                             if (user != null) {
-                                try {
-                                    ParseQuery<ParseRole> parseQuery = ParseRole.getQuery();
-                                    parseQuery.whereEqualTo("users", user);
+                                ParseQuery<ParseRole> parseQuery = ParseRole.getQuery();
+                                parseQuery.whereEqualTo("users", user);
 
-                                    List<ParseRole> parseRoles = parseQuery.find();
-                                    if (parseRoles.size() > 0) {
+                                parseQuery.findInBackground(new FindCallback<ParseRole>() {
+                                    @Override
+                                    public void done(List<ParseRole> parseRoles, ParseException e1) {
+                                        // Parse has already made the user the current one, so the app
+                                        // restarts with it, with or without a role
                                         SessionManagerInterface sessionManagerInterface = (SessionManagerInterface) getActivity();
                                         sessionManagerInterface.logInSuccess();
+                                        if (e1 == null && parseRoles.size() > 0) {
+                                            UserToDeleteEntity userToDeleteEntity = new UserToDeleteEntity();
+                                            userToDeleteEntity.put("userId", anonymousUser.getObjectId());
 
-                                        UserToDeleteEntity userToDeleteEntity = new UserToDeleteEntity();
-                                        userToDeleteEntity.put("userId", anonymousUser.getObjectId());
-
-                                        userToDeleteEntity.saveInBackground(new SaveCallback() {
-                                            @Override
-                                            public void done(ParseException e) {
-                                                if (e != null) {
-                                                    e.printStackTrace();
+                                            userToDeleteEntity.saveInBackground(new SaveCallback() {
+                                                @Override
+                                                public void done(ParseException e) {
+                                                    if (e != null) {
+                                                        e.printStackTrace();
+                                                    }
+                                                    dismiss();
                                                 }
-                                                dismiss();
+                                            });
+                                        } else {
+                                            if (e1 != null) {
+                                                e1.printStackTrace();
                                             }
-                                        });
+                                            dismiss();
+                                        }
                                     }
-                                } catch (ParseException e1) {
-                                    e1.printStackTrace();
-                                    dismiss();
-                                }
+                                });
                             } else {
                                 Toast.makeText(getContext(), "Invalid user or password!!", Toast.LENGTH_LONG).show();
                                 tvAction.setVisibility(View.VISIBLE);
@@ -372,7 +379,7 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
                                 UserEntity userViewModel = new UserEntity();
                                 ParseUser user = ParseUser.getCurrentUser();
 
-                                Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(),
+                                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),
                                         R.drawable.bp_head);
 
                                 int[] allpixels = new int[bitmap.getHeight() * bitmap.getWidth()];
@@ -393,7 +400,7 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
                                 userViewModel.setAvatarInfo(jsonArray);
                                 createNewUser(userViewModel);
 
-                                SharedPreferencesControl sharedPreferencesControl = new SharedPreferencesControl(getContext());
+                                SharedPreferencesControl sharedPreferencesControl = new SharedPreferencesControl(activity);
                                 sharedPreferencesControl.setInt(MainActivity.KeyMap.REGISTER.getValue(), MainActivity.KeyMap.REGISTER.getValue(), 1);
                             }
                         });
@@ -402,6 +409,7 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
                         dismiss();
                     } else {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                     }
                     tvAction.setVisibility(View.VISIBLE);
                     llAuth.setEnabled(true);
@@ -437,8 +445,8 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
         user.put(UserEntity.KeyMap.password.getValue(), etPasswordSignUp.getText().toString());
         user.put(UserEntity.KeyMap.email.getValue(), etEmailSignUp.getText().toString());
 
-        user.put(UserEntity.KeyMap.signupCompany.getValue(), getContext().getResources().getString(R.string.COMPANY_KEY));
-        user.put(UserEntity.KeyMap.signupSystem.getValue(), getContext().getResources().getString(R.string.SYSTEM_KEY));
+        user.put(UserEntity.KeyMap.signupCompany.getValue(), activity.getResources().getString(R.string.COMPANY_KEY));
+        user.put(UserEntity.KeyMap.signupSystem.getValue(), activity.getResources().getString(R.string.SYSTEM_KEY));
 
         // Add new user to role "RegularUser"
         ParseQuery<ParseRole> parseQuery = ParseRole.getQuery();
@@ -457,15 +465,15 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
                                             user.save();
                                         } catch (ParseException e1) {
                                             if(e1.getCode() == ParseException.USERNAME_TAKEN) {
-                                                Toast.makeText(getContext(), getContext().getResources().getString(R.string.username_taken), Toast.LENGTH_LONG).show();
+                                                Toast.makeText(activity, activity.getResources().getString(R.string.username_taken), Toast.LENGTH_LONG).show();
                                             }
 
                                             if(e1.getCode() == ParseException.EMAIL_TAKEN) {
-                                                Toast.makeText(getContext(), getContext().getResources().getString(R.string.email_taken), Toast.LENGTH_LONG).show();
+                                                Toast.makeText(activity, activity.getResources().getString(R.string.email_taken), Toast.LENGTH_LONG).show();
                                             }
 
                                             if(e1.getCode() == ParseException.INVALID_EMAIL_ADDRESS) {
-                                                Toast.makeText(getContext(), getContext().getResources().getString(R.string.email_invalid), Toast.LENGTH_LONG).show();
+                                                Toast.makeText(activity, activity.getResources().getString(R.string.email_invalid), Toast.LENGTH_LONG).show();
                                             }
                                         }
                                     } else {
