@@ -160,7 +160,12 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
         final Runnable cachingCategory = new Runnable() {
             @Override
             public void run() {
-                cachingCategory();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        cachingCategory();
+                    }
+                }).start();
             }
         };
 
@@ -169,8 +174,8 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
         // so a run cut short still counts as done.
         if (sharedPreferencesControl.getInt(KeyMap.firts_run.getValue(), KeyMap.firts_run.getValue()) == 0) {
             sharedPreferencesControl.setInt(KeyMap.firts_run.getValue(), KeyMap.firts_run.getValue(), 1);
-            // cachingCategory runs on the handler's thread, so its network find() blocks that
-            // thread while it runs.
+            // cachingCategory runs on a thread of its own, so its network find() does not block
+            // the handler's thread.
             handler.postDelayed(cachingCategory, 4000);
             handler.postDelayed(goMain, 7000);
         } else {
@@ -190,24 +195,31 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
     private void initializeUser() {
         ParseAnonymousUtils.logIn(new LogInCallback() {
             @Override
-            public void done(ParseUser user, ParseException e) {
+            public void done(final ParseUser user, ParseException e) {
                 if (e == null) {
-                    List<ParseRole> listRole = new ArrayList<ParseRole>();
-                    ParseQuery<ParseRole> queryRole = ParseRole.getQuery();
-                    try {
-                        listRole.addAll(queryRole.find());
-                        // Every role with a matching name gets the user, and each save is a
-                        // blocking call made inside the callback.
-                        for (ParseRole role : listRole) {
-                            if (role.getName().equals(UserEntity.KeyMap.regularUser.getValue())) {
-                                role.getUsers().add(user);
-                                role.save();
-                                user.save();
+                    // The callback comes on the main thread, so the blocking calls below run on a
+                    // thread of their own.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            List<ParseRole> listRole = new ArrayList<ParseRole>();
+                            ParseQuery<ParseRole> queryRole = ParseRole.getQuery();
+                            try {
+                                listRole.addAll(queryRole.find());
+                                // Every role with a matching name gets the user, and each save is
+                                // a blocking call made on this thread.
+                                for (ParseRole role : listRole) {
+                                    if (role.getName().equals(UserEntity.KeyMap.regularUser.getValue())) {
+                                        role.getUsers().add(user);
+                                        role.save();
+                                        user.save();
+                                    }
+                                }
+                            } catch (Exception eRole) {
+                                eRole.printStackTrace();
                             }
                         }
-                    } catch (Exception eRole) {
-                        eRole.printStackTrace();
-                    }
+                    }).start();
 
                 } else {
                     e.printStackTrace();

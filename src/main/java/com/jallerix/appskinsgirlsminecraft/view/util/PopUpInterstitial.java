@@ -37,9 +37,10 @@ public class PopUpInterstitial extends Activity {
 
     /**
      * Static and mutable: addJsonInterstitial rewrites both fields, and PubliJalleRix reads
-     * INTERSTITIAL_URL, so its value depends on whether this activity has run before.
+     * INTERSTITIAL_URL; both start at this flavor's values, so it reads the same URL whether or not
+     * this activity has run before.
      */
-    public static String PACKAGE_NAME = "com.jewel.skinsforminecraft";
+    public static String PACKAGE_NAME = "com.jallerix.appskinsminecraft";
     public static String INTERSTITIAL_URL = "https://ads.example/android/publi/inter.php?id=" + PACKAGE_NAME;
 
     /**
@@ -83,14 +84,12 @@ public class PopUpInterstitial extends Activity {
             // here.
             PopUpInterstitial.PACKAGE_NAME = "com.jallerix.appskinsminecraft";
             PopUpInterstitial.INTERSTITIAL_URL = "https://ads.example/android/publi/inter.php?id=" + PopUpInterstitial.PACKAGE_NAME;
-        }
-        // Always false, so the else branch resets PACKAGE_NAME while INTERSTITIAL_URL keeps the
-        // value set above.
-        if ("jallerix".equals("papercraft")) {
+        } else if ("jallerix".equals("papercraft")) {
             PopUpInterstitial.PACKAGE_NAME = "com.jallerix.papercraftminecraft";
             PopUpInterstitial.INTERSTITIAL_URL = "https://ads.example/android/publi/inter.php?id=" + PopUpInterstitial.PACKAGE_NAME;
         } else {
             PopUpInterstitial.PACKAGE_NAME = "com.jewel.skinsforminecraft";
+            PopUpInterstitial.INTERSTITIAL_URL = "https://ads.example/android/publi/inter.php?id=" + PopUpInterstitial.PACKAGE_NAME;
         }
         webView = (WebView) findViewById(R.id.webview);
         //Se realiza un clear cache para que no se guarde

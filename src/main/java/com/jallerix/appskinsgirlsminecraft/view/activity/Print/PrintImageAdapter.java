@@ -92,8 +92,8 @@ public class PrintImageAdapter extends PrintDocumentAdapter {
             }
         });
 
-        // Every image is written regardless of the requested page ranges, and the full range list
-        // is then reported back as written.
+        // Every image is written regardless of the requested page ranges, so all pages are then
+        // reported back as written.
         for (int currentPageNumber = 0; currentPageNumber < pageCount; currentPageNumber++) {
             PdfDocument.Page page = pdfDocument.startPage(currentPageNumber);
 
@@ -119,7 +119,7 @@ public class PrintImageAdapter extends PrintDocumentAdapter {
             pdfDocument.close();
             pdfDocument = null;
         }
-        callback.onWriteFinished(pages);
+        callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
     }
 
 

@@ -285,7 +285,7 @@ public class ExportSkinDialog extends BaseDialogFragment implements ExportSkinPr
         }
 
         // Opens the media viewer whether or not the file write above succeeded.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://media/internal/images/media"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://media/external/images/media"));
         getActivity().startActivity(intent);
     }
 

@@ -119,11 +119,11 @@ public class ProfileEditAvatarDialog extends DialogFragment implements View.OnTo
         int size  = 128;
 
         for (int i = 0; i < 1024;i+=size) {
-            // The bounds are inclusive, so a point on a cell edge such as 128 also matches the
-            // cell before it and both cells get painted.
-            if (xCoord>=i&&xCoord<=i+size) {
+            // The upper bound is exclusive, so a point on a cell edge such as 128 belongs to the
+            // cell it starts.
+            if (xCoord>=i&&xCoord<i+size) {
                 for (int j = 0; j < 1024;j+=size) {
-                    if (yCoord>=j&&yCoord<=j+size) {
+                    if (yCoord>=j&&yCoord<j+size) {
                         for(int x = i;x<i+size;x++){
                             for(int y =j;y<j+size;y++){
                                 try {

@@ -21,7 +21,7 @@ public class Request extends AsyncTask <List<String>,Void,String> {
     protected String doInBackground(List<String>... params) {
         String json= null;
         try {
-            json = getResponseText("http://textads.example/appop_android/popup.php?lang="+params[0].get(0)+"&id="+params[0].get(1));
+            json = getResponseText("https://textads.example/appop_android/popup.php?lang="+params[0].get(0)+"&id="+params[0].get(1));
 
         } catch (IOException e) {
             e.printStackTrace();

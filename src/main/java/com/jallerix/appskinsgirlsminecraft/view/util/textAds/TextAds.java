@@ -28,7 +28,7 @@ public class TextAds implements Request.GetJSONListener {
     private void loadTextAds(){
         Request asyncPoster = new Request(this);
         List<String> stringList=new ArrayList<>();
-        if(Locale.getDefault().getDisplayLanguage().contains("es"))stringList.add("es");
+        if(Locale.getDefault().getLanguage().equals("es"))stringList.add("es");
         else stringList.add("en");
         stringList.add(activity.getPackageName());
         asyncPoster.execute(stringList);
