@@ -160,12 +160,7 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
         final Runnable cachingCategory = new Runnable() {
             @Override
             public void run() {
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        cachingCategory();
-                    }
-                }).start();
+                cachingCategory();
             }
         };
 
@@ -174,8 +169,8 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
         // so a run cut short still counts as done.
         if (sharedPreferencesControl.getInt(KeyMap.firts_run.getValue(), KeyMap.firts_run.getValue()) == 0) {
             sharedPreferencesControl.setInt(KeyMap.firts_run.getValue(), KeyMap.firts_run.getValue(), 1);
-            // cachingCategory runs on a thread of its own, so its network find() does not block
-            // the handler's thread.
+            // cachingCategory runs on the handler's thread, so its network find() blocks that
+            // thread while it runs.
             handler.postDelayed(cachingCategory, 4000);
             handler.postDelayed(goMain, 7000);
         } else {
