@@ -190,24 +190,31 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
     private void initializeUser() {
         ParseAnonymousUtils.logIn(new LogInCallback() {
             @Override
-            public void done(ParseUser user, ParseException e) {
+            public void done(final ParseUser user, ParseException e) {
                 if (e == null) {
-                    List<ParseRole> listRole = new ArrayList<ParseRole>();
-                    ParseQuery<ParseRole> queryRole = ParseRole.getQuery();
-                    try {
-                        listRole.addAll(queryRole.find());
-                        // Every role with a matching name gets the user, and each save is a
-                        // blocking call made inside the callback.
-                        for (ParseRole role : listRole) {
-                            if (role.getName().equals(UserEntity.KeyMap.regularUser.getValue())) {
-                                role.getUsers().add(user);
-                                role.save();
-                                user.save();
+                    // The callback comes on the main thread, so the blocking calls below run on a
+                    // thread of their own.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            List<ParseRole> listRole = new ArrayList<ParseRole>();
+                            ParseQuery<ParseRole> queryRole = ParseRole.getQuery();
+                            try {
+                                listRole.addAll(queryRole.find());
+                                // Every role with a matching name gets the user, and each save is
+                                // a blocking call made on this thread.
+                                for (ParseRole role : listRole) {
+                                    if (role.getName().equals(UserEntity.KeyMap.regularUser.getValue())) {
+                                        role.getUsers().add(user);
+                                        role.save();
+                                        user.save();
+                                    }
+                                }
+                            } catch (Exception eRole) {
+                                eRole.printStackTrace();
                             }
                         }
-                    } catch (Exception eRole) {
-                        eRole.printStackTrace();
-                    }
+                    }).start();
 
                 } else {
                     e.printStackTrace();
