@@ -138,13 +138,8 @@ public class EditorTest {
         assertTrue(content(main) instanceof Model3DProEditorBodyFragment);
 
         // Red from the palette, then one touch on the head's front face, pixel (4, 4) of 8x8
-        click(view(main, R.id.ibtn_color_picker));
-        idle(500);
-        View palette = view(main, R.id.palette);
-        touch(palette, MotionEvent.ACTION_UP, palette.getWidth() * 4.5f / 16, palette.getHeight() / 2f);
-        View face = view(main, R.id.iv_body_part);
-        touch(face, MotionEvent.ACTION_DOWN, face.getWidth() * 9 / 16f, face.getHeight() * 9 / 16f);
-        touch(face, MotionEvent.ACTION_UP, face.getWidth() * 9 / 16f, face.getHeight() * 9 / 16f);
+        pickRed(main);
+        stroke(view(main, R.id.iv_body_part), 4);
         AppTestSupport.screenshot(main, "editor_body");
         click(view(main, R.id.tv_save));
 
@@ -167,10 +162,7 @@ public class EditorTest {
         click(view(main, R.id.btn_new));
         click(view(main, R.id.btn_pro_editor));
         click(view(main, R.id.rl_head));
-        click(view(main, R.id.ibtn_color_picker));
-        idle(500);
-        View palette = view(main, R.id.palette);
-        touch(palette, MotionEvent.ACTION_UP, palette.getWidth() * 4.5f / 16, palette.getHeight() / 2f);
+        pickRed(main);
 
         // Three strokes on the head's front face, then one on its overlay; each undo takes back one
         stroke(view(main, R.id.iv_body_part), 1);
@@ -246,6 +238,16 @@ public class EditorTest {
 
     private static Bitmap shownSkin(MainActivity main) {
         return ((BitmapDrawable) ((ImageView) view(main, R.id.iv_skin)).getDrawable()).getBitmap();
+    }
+
+    /**
+     * Picks red from the body editor's palette.
+     */
+    private static void pickRed(MainActivity main) {
+        click(view(main, R.id.ibtn_color_picker));
+        idle(500);
+        View palette = view(main, R.id.palette);
+        touch(palette, MotionEvent.ACTION_UP, palette.getWidth() * 4.5f / 16, palette.getHeight() / 2f);
     }
 
     /**
