@@ -23,6 +23,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.SkinsApplication;
 import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
@@ -115,9 +116,8 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
 
     @Override
     protected int getLayoutResID() {
-        // The comparison is between two equal literals, so it is always true and the kiss layout
-        // is always returned.
-        return "jallerix".equals("jallerix") ?
+        // The jallerix flavour gets the kiss layout, any other flavour the plain one.
+        return BuildConfig.FLAVOR.equals("jallerix") ?
                 R.layout.kiss_fragment_model_pro_editor : R.layout.fragment_model_pro_editor;
     }
 

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
 import com.jallerix.appskinsgirlsminecraft.view.inter.InAppManagerInterface;
@@ -92,11 +93,11 @@ public class MoreAppsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The condition compares two equal constants, so the kiss layout is always inflated and
-        // the other branches never run.
-        if ("jallerix".equals("jallerix")) {
+        // The layout follows the build flavour: kiss for jallerix, paper for papercraft, the plain
+        // one otherwise.
+        if (BuildConfig.FLAVOR.equals("jallerix")) {
             rootView = inflater.inflate(R.layout.kiss_fragment_more_apps, container, false);
-        } else if ("jallerix".equals("papercraft")) {
+        } else if (BuildConfig.FLAVOR.equals("papercraft")) {
             rootView = inflater.inflate(R.layout.paper_fragment_more_apps, container, false);
         } else {
             rootView = inflater.inflate(R.layout.fragment_more_apps, container, false);
@@ -173,10 +174,10 @@ public class MoreAppsFragment extends Fragment {
     }
 
     private void addWebView() {
-        if ("jallerix".equals("jallerix")) {
+        if (BuildConfig.FLAVOR.equals("jallerix")) {
             INTERSTITIAL_URL = INTERSTITIAL_URL_KISS;
             PACKAGE_NAME = "com.jallerix.appskinsminecraft";
-        } else if ("jallerix".equals("papercraft")) {
+        } else if (BuildConfig.FLAVOR.equals("papercraft")) {
             INTERSTITIAL_URL = INTERSTITIAL_URL_KISS;
             PACKAGE_NAME = "com.jallerix.papercraftminecraft";
         }else{

@@ -12,6 +12,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.SkinsApplication;
 import com.jallerix.appskinsgirlsminecraft.kissrater.KissRateFeedbackActivity;
@@ -206,12 +207,12 @@ public class SettingsFragment extends BaseFragment implements SettingsPresenter.
     }
 
     /**
-     * Because app is a fixed constant, this always returns kiss_fragment_settings. The other
-     * branches cannot run.
+     * The layout follows the build flavour: kiss for jallerix, paper for papercraft, the plain one
+     * otherwise.
      */
     @Override
     protected int getLayoutResID() {
-        String app = "jallerix";
+        String app = BuildConfig.FLAVOR;
         if ("jallerix".equals(app)) {
             return R.layout.kiss_fragment_settings;
         } else if ("papercraft".equals(app)) {
