@@ -409,7 +409,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         // Shared-element transitions need API 21. Older devices add the fragment without
         // animation; both paths add it on top of android.R.id.content and push it to the back
         // stack.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorHeadFr, ivHead);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -429,7 +429,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorBodyFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorBodyFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorBodyFr, ivBody);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -449,7 +449,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorArmRightFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorArmRightFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorArmRightFr, ivArmRight);
 
         } else {
@@ -471,7 +471,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         model3DProEditorArmLeftFr.setArguments(b);
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorArmLeftFr, ivArmLeft);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -491,7 +491,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorLegRightFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorLegRightFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorLegRightFr, ivLegRight);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -510,7 +510,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorLegLeftFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorLegLeftFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorLegLeftFr, ivLegLeft);
 
         } else {
