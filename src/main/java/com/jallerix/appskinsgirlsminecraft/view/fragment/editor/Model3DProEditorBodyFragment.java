@@ -755,10 +755,10 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
      */
     private Bitmap cropBitmap(Bitmap bitmap, List<Integer> dimenList) {
         Bitmap cropBitmap;
-        int x = (int) dimenList.get(0);
-        int y = (int) dimenList.get(1);
-        int w = (int) dimenList.get(2);
-        int h = (int) dimenList.get(3);
+        int x = dimenList.get(0);
+        int y = dimenList.get(1);
+        int w = dimenList.get(2);
+        int h = dimenList.get(3);
         cropBitmap = Bitmap.createBitmap(bitmap, x, y, w, h);
         cropBitmap = getResizedBitmap(cropBitmap, resizedWidth, resizedHeight);
         return cropBitmap;
@@ -1199,8 +1199,8 @@ public class Model3DProEditorBodyFragment extends BaseFragment implements HeadPr
         resizedWidth = 1024;
         int bpW = bpMap.get(bpSide).get(2);
         int bpH = bpMap.get(bpSide).get(3);
-        double ratioW = (double) bpW;
-        double ratioH = (double) bpH;
+        double ratioW = bpW;
+        double ratioH = bpH;
         double ratio = ratioW / ratioH;
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
