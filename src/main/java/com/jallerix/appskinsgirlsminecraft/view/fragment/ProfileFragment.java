@@ -515,17 +515,17 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Vi
     }
 
     @Override
-    public void addFollowing(FollowEntity obj) {
-        pendingFollow = obj;
+    public void addFollowing(FollowEntity followEntity) {
+        pendingFollow = followEntity;
         pendingAdd = true;
-        profilePresenter.addFollowing(obj);
+        profilePresenter.addFollowing(followEntity);
     }
 
     @Override
-    public void removeFollowing(FollowEntity obj) {
-        pendingFollow = obj;
+    public void removeFollowing(FollowEntity followEntity) {
+        pendingFollow = followEntity;
         pendingAdd = false;
-        profilePresenter.removeFollowing(obj);
+        profilePresenter.removeFollowing(followEntity);
     }
 
     /**
@@ -554,13 +554,13 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Vi
     }
 
     @Override
-    public void showSkinDetail(SkinEntity model, int i) {
+    public void showSkinDetail(SkinEntity skinEntity, int position) {
         closeSoftKeyborad();
         Bundle bundle = new Bundle();
         bundle.putString(MainFragmnet.KeyMap.LOADER_SKIN.getValue(), MainFragmnet.KeyMap.LOADER_CATEGORY.getValue());
 
         SkinManagerInterface skinManagerInterface = (SkinManagerInterface) getActivity();
-        skinManagerInterface.setSkinViewModelDetails(model);
+        skinManagerInterface.setSkinViewModelDetails(skinEntity);
 
         Model3DFragment model3DFragment = new Model3DFragment();
         model3DFragment.setArguments(bundle);

@@ -98,13 +98,13 @@ public class Model3DProEditorPresenter extends Presenter<Model3DProEditorPresent
          * showSkin calls.
          */
         @Override
-        public void onNext(SkinEntity obj) {
-            getView().showSkin(obj);
+        public void onNext(SkinEntity skinEntity) {
+            getView().showSkin(skinEntity);
         }
     }
 
     public interface View extends Presenter.View {
-        void showSkin(SkinEntity obj);
+        void showSkin(SkinEntity skinEntity);
 
         void closeAds();
 

@@ -98,8 +98,8 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.View> {
         setView(null);
     }
 
-    public void onSkinClicked(SkinEntity obj, int pos) {
-        getView().showSkinDetail(obj, pos);
+    public void onSkinClicked(SkinEntity skinEntity, int position) {
+        getView().showSkinDetail(skinEntity, position);
     }
 
     public void onClickClose() {
@@ -174,8 +174,8 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.View> {
          * The whole list arrives in one emission and is handed to the view as is.
          */
         @Override
-        public void onNext(List<SkinEntity> obj) {
-            getView().showSkinShowSkin(obj);
+        public void onNext(List<SkinEntity> skinList) {
+            getView().showSkinShowSkin(skinList);
         }
     }
 
@@ -239,11 +239,11 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.View> {
 
         void showSkinShowSkin(List<SkinEntity> list);
 
-        void showSkinDetail(SkinEntity model, int i);
+        void showSkinDetail(SkinEntity skinEntity, int position);
 
-        void removeFollowing(FollowEntity obj);
+        void removeFollowing(FollowEntity followEntity);
 
-        void addFollowing(FollowEntity obj);
+        void addFollowing(FollowEntity followEntity);
 
         void closeAds();
     }
