@@ -23,6 +23,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.SkinsApplication;
 import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
@@ -115,9 +116,8 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
 
     @Override
     protected int getLayoutResID() {
-        // The comparison is between two equal literals, so it is always true and the kiss layout
-        // is always returned.
-        return "jallerix".equals("jallerix") ?
+        // The jallerix flavour gets the kiss layout, any other flavour the plain one.
+        return BuildConfig.FLAVOR.equals("jallerix") ?
                 R.layout.kiss_fragment_model_pro_editor : R.layout.fragment_model_pro_editor;
     }
 
@@ -409,7 +409,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         // Shared-element transitions need API 21. Older devices add the fragment without
         // animation; both paths add it on top of android.R.id.content and push it to the back
         // stack.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorHeadFr, ivHead);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -429,7 +429,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorBodyFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorBodyFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorBodyFr, ivBody);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -449,7 +449,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorArmRightFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorArmRightFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorArmRightFr, ivArmRight);
 
         } else {
@@ -471,7 +471,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         model3DProEditorArmLeftFr.setArguments(b);
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorArmLeftFr, ivArmLeft);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -491,7 +491,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorLegRightFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorLegRightFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorLegRightFr, ivLegRight);
         } else {
             this.getFragmentManager().beginTransaction()
@@ -510,7 +510,7 @@ public class Model3DProEditorFragment extends BaseFragment implements Model3DPro
         Model3DProEditorBodyFragment model3DProEditorLegLeftFr = Model3DProEditorBodyFragment.create(transitionName);
         model3DProEditorLegLeftFr.setArguments(b);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showTargetFragmentLollipop(model3DProEditorLegLeftFr, ivLegLeft);
 
         } else {
