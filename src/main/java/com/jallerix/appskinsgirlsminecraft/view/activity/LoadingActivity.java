@@ -287,7 +287,7 @@ public class LoadingActivity extends BaseActivity implements LoadingActivityPres
         } catch (ParseException e) {
             // For Parse error 209 the whole task is closed; finishAffinity needs API 16 or higher,
             // so older devices stay open.
-            if (e.getCode() == 209) {
+            if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     finishAffinity();
                 }

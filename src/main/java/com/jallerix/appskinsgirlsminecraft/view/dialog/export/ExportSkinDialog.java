@@ -163,7 +163,7 @@ public class ExportSkinDialog extends BaseDialogFragment implements ExportSkinPr
             skinEntity.save();
         }catch (ParseException e){
             // error code 209: the session is no longer valid, close the app
-            if (e.getCode() == 209) {
+            if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                 // finishAffinity exists only from API 16, hence the version check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     getActivity().finishAffinity();
@@ -223,7 +223,7 @@ public class ExportSkinDialog extends BaseDialogFragment implements ExportSkinPr
             Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.mojang.minecraftpe");
             getActivity().startActivity(launchIntent);
         }catch (ParseException e){
-            if (e.getCode() == 209) {
+            if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                 getActivity().finishAffinity();
             }
         }catch (Exception e){
@@ -275,7 +275,7 @@ public class ExportSkinDialog extends BaseDialogFragment implements ExportSkinPr
             skinEntity.setDownloads(skinEntity.getDownloads()+ 1);
             skinEntity.save();
         }catch (ParseException e){
-            if (e.getCode() == 209) {
+            if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     getActivity().finishAffinity();
                 }
