@@ -35,6 +35,7 @@ import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.SkinsApplication;
 import com.jallerix.appskinsgirlsminecraft.data.entity.SkinEntity;
 import com.jallerix.appskinsgirlsminecraft.data.entity.UserEntity;
+import com.jallerix.appskinsgirlsminecraft.kissrater.KissRateFeedbackActivity;
 import com.jallerix.appskinsgirlsminecraft.view.base.view.BaseActivity;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.MainFragmnet;
 import com.jallerix.appskinsgirlsminecraft.view.fragment.Model3DFragment;
@@ -308,10 +309,10 @@ public class MainActivity extends BaseActivity implements MainActivityPresenter.
 
         }
 
-        // Result code 999 stores the time of the rating prompt
-        if (resultCode == 999) {
+        // The rating screen's result stores the time of the rating prompt
+        if (resultCode == KissRateFeedbackActivity.RESULT_RATED) {
             Date currentDate = new Date();
-            SharedPreferences xprefs = getSharedPreferences("KissRate", 0);
+            SharedPreferences xprefs = getSharedPreferences("KissRate", MODE_PRIVATE);
 
             xprefs.edit().putLong("KissRate", currentDate.getTime()).apply();
 
