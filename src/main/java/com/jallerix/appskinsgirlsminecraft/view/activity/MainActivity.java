@@ -254,8 +254,8 @@ public class MainActivity extends BaseActivity implements MainActivityPresenter.
         }
 
         if (requestCode == Integer.parseInt(KeyMap.RESULT_LOAD_IMAGE.getValue()) && resultCode == RESULT_OK && data != null) {
-            boolean logTextSixti = false;
-            boolean logTextSixtyFour = false;
+            boolean isSkin64x32 = false;
+            boolean isSkin64x64 = false;
             try {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -268,14 +268,14 @@ public class MainActivity extends BaseActivity implements MainActivityPresenter.
 
                 // Only 64x64 and 64x32 images are valid skins
                 if (file.getWidth() == 64 && file.getHeight() == 64){
-                    logTextSixtyFour = true;
+                    isSkin64x64 = true;
                 }
                 if (file.getWidth() == 64 && file.getHeight() == 32){
-                    logTextSixti = true;
+                    isSkin64x32 = true;
 
                 }
 
-                if (logTextSixtyFour || logTextSixti){
+                if (isSkin64x64 || isSkin64x32){
                     setSkinBitmap(file);
                     Bundle bundle = new Bundle();
                     bundle.putString(MainFragmnet.KeyMap.LOADER_SKIN.getValue(),
@@ -312,9 +312,9 @@ public class MainActivity extends BaseActivity implements MainActivityPresenter.
         // The rating screen's result stores the time of the rating prompt
         if (resultCode == KissRateFeedbackActivity.RESULT_RATED) {
             Date currentDate = new Date();
-            SharedPreferences xprefs = getSharedPreferences("KissRate", MODE_PRIVATE);
+            SharedPreferences ratePrefs = getSharedPreferences("KissRate", MODE_PRIVATE);
 
-            xprefs.edit().putLong("KissRate", currentDate.getTime()).apply();
+            ratePrefs.edit().putLong("KissRate", currentDate.getTime()).apply();
 
         }else {
             super.onActivityResult(requestCode, resultCode, data);

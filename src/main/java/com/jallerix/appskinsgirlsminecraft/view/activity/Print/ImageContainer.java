@@ -7,5 +7,5 @@ import android.graphics.Bitmap;
  * pageCount-1.
  */
 public interface ImageContainer {
-    Bitmap getImage(int x);
+    Bitmap getImage(int pageNumber);
 }

@@ -152,8 +152,8 @@ public class LikeDialog extends BaseDialogFragment implements LikePresenter.View
 
         private String value;
 
-        KeyMap(String screen) {
-            this.value = screen;
+        KeyMap(String value) {
+            this.value = value;
         }
 
         public String getValue() {
