@@ -395,8 +395,8 @@ public class LogInMainDialog extends DialogFragment implements View.OnClickListe
 
                                 JSONArray jsonArray = new JSONArray(hexPixels);
 
-                                userViewModel.setUsername(user.getUsername().toString());
-                                userViewModel.setPlainName(user.getUsername().toString().toLowerCase());
+                                userViewModel.setUsername(user.getUsername());
+                                userViewModel.setPlainName(user.getUsername().toLowerCase());
                                 userViewModel.setAvatarInfo(jsonArray);
                                 createNewUser(userViewModel);
 

@@ -16,7 +16,7 @@ public class TextAds implements Request.GetJSONListener {
 
     public void showTextAd(){
         Random random = new Random();
-        int nextInt = (int) (random.nextInt(5) + 1);
+        int nextInt = random.nextInt(5) + 1;
         if (nextInt==4)  loadTextAds();
     }
 
