@@ -60,7 +60,7 @@ public class LikeImpl implements LikeApi {
                 } catch (ParseException e) {
                     // Parse error 209 is an invalid session token; the app's activities are
                     // closed, and the error is still passed on below.
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -93,7 +93,7 @@ public class LikeImpl implements LikeApi {
                     // nothing.
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -120,7 +120,7 @@ public class LikeImpl implements LikeApi {
                     emitter.onNext(query.fromLocalDatastore().getFirst());
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -150,7 +150,7 @@ public class LikeImpl implements LikeApi {
                     skin.save();
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();

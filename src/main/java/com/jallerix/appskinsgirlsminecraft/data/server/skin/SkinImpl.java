@@ -61,7 +61,7 @@ public class SkinImpl implements SkinApi {
                     emitter.onNext(query.find());
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -88,7 +88,7 @@ public class SkinImpl implements SkinApi {
                     emitter.onNext(query.find());
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -130,7 +130,7 @@ public class SkinImpl implements SkinApi {
                     emitter.onNext(skinEntities);
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -159,7 +159,7 @@ public class SkinImpl implements SkinApi {
                     emitter.onNext(skinEntities);
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -185,7 +185,7 @@ public class SkinImpl implements SkinApi {
                         emitter.onNext(query.find());
                         emitter.onComplete();
                     } catch (ParseException e) {
-                        if (e.getCode() == 209) {
+                        if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 ((Activity) context).finishAffinity();
@@ -200,7 +200,7 @@ public class SkinImpl implements SkinApi {
                         emitter.onNext(query.find());
                         emitter.onComplete();
                     } catch (ParseException e) {
-                        if (e.getCode() == 209) {
+                        if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 ((Activity) context).finishAffinity();
@@ -226,7 +226,7 @@ public class SkinImpl implements SkinApi {
                         emitter.onNext(query.getFirst());
                         emitter.onComplete();
                     } catch (ParseException e) {
-                        if (e.getCode() == 209) {
+                        if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 ((Activity)context).finishAffinity();
@@ -253,7 +253,7 @@ public class SkinImpl implements SkinApi {
                     emitter.onNext(query.find());
                     emitter.onComplete();
                 } catch (ParseException e) {
-                    if (e.getCode() == 209) {
+                    if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             ((Activity)context).finishAffinity();
@@ -283,7 +283,7 @@ public class SkinImpl implements SkinApi {
                         skinEntity.pin();
                         emitter.onComplete();
                     } catch (ParseException e) {
-                        if (e.getCode() == 209) {
+                        if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 ((Activity)context).finishAffinity();
@@ -303,7 +303,7 @@ public class SkinImpl implements SkinApi {
                                 skinEntity.getObjectId()+"_preview.png");
                         skinEntity.save();
                     } catch (ParseException e) {
-                        if (e.getCode() == 209) {
+                        if (e.getCode() == ParseException.INVALID_SESSION_TOKEN) {
                     /* Session token is invalid, close the app's activities */
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 ((Activity)context).finishAffinity();
