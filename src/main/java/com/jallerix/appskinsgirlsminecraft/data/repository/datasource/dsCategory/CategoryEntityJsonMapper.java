@@ -23,7 +23,7 @@ public class CategoryEntityJsonMapper {
             Type typeCategoryEntity = new TypeToken<CategoryEntity>() {
             }.getType();
             // Gson returns null for null or empty input rather than throwing.
-            return (CategoryEntity) this.gson.fromJson(categoryJsonResponse, typeCategoryEntity);
+            return this.gson.fromJson(categoryJsonResponse, typeCategoryEntity);
         } catch (JsonSyntaxException exception) {
             // Logs the stack trace and then rethrows, so callers still see the parse failure.
             exception.printStackTrace();
@@ -37,7 +37,7 @@ public class CategoryEntityJsonMapper {
             // would leave the element type unknown to Gson.
             Type typeCategoryEntityList = new TypeToken<List<CategoryEntity>>() {
             }.getType();
-            return (List) this.gson.fromJson(categoryListJsonResponse, typeCategoryEntityList);
+            return this.gson.fromJson(categoryListJsonResponse, typeCategoryEntityList);
         } catch (JsonSyntaxException exception) {
             exception.printStackTrace();
             throw exception;

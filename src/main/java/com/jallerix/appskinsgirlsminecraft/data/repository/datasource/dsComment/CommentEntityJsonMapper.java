@@ -23,7 +23,7 @@ public class CommentEntityJsonMapper {
             Type typeCommentEntity = new TypeToken<CommentEntity>() {
             }.getType();
             // Null or empty input gives null instead of an exception.
-            return (CommentEntity) this.gson.fromJson(commentJsonResponse, typeCommentEntity);
+            return this.gson.fromJson(commentJsonResponse, typeCommentEntity);
         } catch (JsonSyntaxException exception) {
             // Logs the stack trace, then rethrows the same exception to the caller.
             exception.printStackTrace();
@@ -37,7 +37,7 @@ public class CommentEntityJsonMapper {
             // than generic maps.
             Type typeCommentEntityList = new TypeToken<List<CommentEntity>>() {
             }.getType();
-            return (List) this.gson.fromJson(commentListJsonResponse, typeCommentEntityList);
+            return this.gson.fromJson(commentListJsonResponse, typeCommentEntityList);
         } catch (JsonSyntaxException exception) {
             exception.printStackTrace();
             throw exception;
