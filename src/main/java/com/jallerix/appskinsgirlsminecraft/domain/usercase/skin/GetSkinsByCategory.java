@@ -25,9 +25,9 @@ public class GetSkinsByCategory extends UseCase<List<SkinEntity>> {
     @Inject
     public GetSkinsByCategory(@Named("executor_thread") Scheduler executorThread,
                          @Named("ui_thread") Scheduler uiThread,
-                         final SkinsRepositorySkin skinsRepositorySkin) {
+                         final SkinsRepositorySkin skinsRepository) {
         super(executorThread, uiThread);
-        this.skinsRepository = skinsRepositorySkin;
+        this.skinsRepository = skinsRepository;
     }
     /**
      * Call this before the use case runs. createObservableUseCase reads the field at that moment,

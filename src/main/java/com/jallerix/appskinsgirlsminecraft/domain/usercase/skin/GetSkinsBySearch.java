@@ -24,9 +24,9 @@ public class GetSkinsBySearch extends UseCase<List<SkinEntity>> {
     @Inject
     public GetSkinsBySearch(@Named("executor_thread") Scheduler executorThread,
                          @Named("ui_thread") Scheduler uiThread,
-                         final SkinsRepositorySkin RepositorySkin) {
+                         final SkinsRepositorySkin skinsRepository) {
         super(executorThread, uiThread);
-        this.skinsRepository = RepositorySkin;
+        this.skinsRepository = skinsRepository;
     }
 
 

@@ -25,9 +25,9 @@ public class GetSkinsByUser extends UseCase<List<SkinEntity>> {
     @Inject
     public GetSkinsByUser(@Named("executor_thread") Scheduler executorThread,
                          @Named("ui_thread") Scheduler uiThread,
-                         final SkinsRepositorySkin RepositorySkin) {
+                         final SkinsRepositorySkin skinsRepository) {
         super(executorThread, uiThread);
-        this.skinsRepository = RepositorySkin;
+        this.skinsRepository = skinsRepository;
     }
 
 

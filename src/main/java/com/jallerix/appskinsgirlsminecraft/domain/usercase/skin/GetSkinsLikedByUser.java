@@ -26,9 +26,9 @@ public class GetSkinsLikedByUser extends UseCase<List<LikeEntity>> {
     @Inject
     public GetSkinsLikedByUser(@Named("executor_thread") Scheduler executorThread,
                          @Named("ui_thread") Scheduler uiThread,
-                         final SkinsRepositorySkin repositoryObject) {
+                         final SkinsRepositorySkin skinsRepository) {
         super(executorThread, uiThread);
-        this.skinsRepository = repositoryObject;
+        this.skinsRepository = skinsRepository;
     }
 
     /**
