@@ -19,7 +19,7 @@ import javax.inject.Named;
  * constructor, so the instance is built first and given its input later.
  */
 public class GetSkinsByCategory extends UseCase<List<SkinEntity>> {
-    private CategoryEntity Category;
+    private CategoryEntity category;
     private final RepositorySkin skinsRepository;
 
     @Inject
@@ -34,12 +34,12 @@ public class GetSkinsByCategory extends UseCase<List<SkinEntity>> {
      * so a later call affects only later runs, and without a call the repository receives null.
      */
     public void setCategory(CategoryEntity category) {
-        this.Category = category;
+        this.category = category;
     }
 
     @Override
     public Observable<List<SkinEntity>> createObservableUseCase() {
         // Passes whatever category was last set, which may be null.
-        return skinsRepository.getSkinByCategory(Category);
+        return skinsRepository.getSkinByCategory(category);
     }
 }

@@ -34,8 +34,8 @@ public class GetSkinsBySearch extends UseCase<List<SkinEntity>> {
      * Must be called before the use case runs. The string goes to the repository unchanged, so
      * null or empty text is left for the repository to handle.
      */
-    public void setSearch(String Search) {
-        this.search = Search;
+    public void setSearch(String search) {
+        this.search = search;
     }
 
     @Override
