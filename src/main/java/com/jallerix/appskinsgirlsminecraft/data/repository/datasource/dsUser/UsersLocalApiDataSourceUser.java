@@ -19,8 +19,8 @@ public class UsersLocalApiDataSourceUser implements DataSourceUser {
      */
     private final UserApi localApi;
 
-    public UsersLocalApiDataSourceUser(UserApi userLoginApi ) {
-        this.localApi = userLoginApi;
+    public UsersLocalApiDataSourceUser(UserApi localUserApi) {
+        this.localApi = localUserApi;
     }
 
     @Override
