@@ -293,7 +293,6 @@ public class SkinImpl implements SkinApi {
                     }
                 } else {
                     try {
-                        UserEntity currentUser = (UserEntity) ParseUser.getCurrentUser();
                         // The first save assigns the objectId, which the image URLs below are
                         // built from; the second save stores those URLs.
                         skinEntity.save();
