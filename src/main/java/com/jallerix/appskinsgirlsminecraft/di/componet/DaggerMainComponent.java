@@ -768,13 +768,9 @@ public final class DaggerMainComponent implements MainComponent {
     commentDialogMembersInjector.injectMembers(dialogFragment);
   }
 
-  /**
-   * SkinSaveFragment is injected through the dialogFragment parameter name, but only its members
-   * injector is involved, so the parameter name carries no meaning.
-   */
   @Override
-  public void inject(SkinSaveFragment dialogFragment) {
-    skinSaveFragmentMembersInjector.injectMembers(dialogFragment);
+  public void inject(SkinSaveFragment fragment) {
+    skinSaveFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
