@@ -18,8 +18,7 @@ public interface DataSourceLike {
      */
     Observable<List<LikeEntity>> likeList();
     /**
-     * Emits the like that was stored for the given skin; the shown code takes no user for this
-     * call.
+     * Emits the like that was stored for the given skin; no user is passed for this call.
      */
     Observable<LikeEntity> setLikeBySkin(SkinEntity skinEntity);
     Observable<LikeEntity> getUserLikeBySkin(UserEntity userEntity, SkinEntity skinEntity);
