@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UsersRepositoryUser_Factory implements Factory<UsersRepositoryUser> {
-  private final Provider<UserDataSourceFactory> userDataSourceFactoryProvider;
+  private final Provider<UserDataSourceFactory> dataSourceFactoryProvider;
 
-  public UsersRepositoryUser_Factory(Provider<UserDataSourceFactory> userDataSourceFactoryProvider) {
+  public UsersRepositoryUser_Factory(Provider<UserDataSourceFactory> dataSourceFactoryProvider) {
     // The check runs only with assertions enabled.
-    assert userDataSourceFactoryProvider != null;
-    this.userDataSourceFactoryProvider = userDataSourceFactoryProvider;
+    assert dataSourceFactoryProvider != null;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
   }
 
   @Override
   public UsersRepositoryUser get() {
-    return new UsersRepositoryUser(userDataSourceFactoryProvider.get());
+    return new UsersRepositoryUser(dataSourceFactoryProvider.get());
   }
 
   public static Factory<UsersRepositoryUser> create(
-      Provider<UserDataSourceFactory> userDataSourceFactoryProvider) {
-    return new UsersRepositoryUser_Factory(userDataSourceFactoryProvider);
+      Provider<UserDataSourceFactory> dataSourceFactoryProvider) {
+    return new UsersRepositoryUser_Factory(dataSourceFactoryProvider);
   }
 }
