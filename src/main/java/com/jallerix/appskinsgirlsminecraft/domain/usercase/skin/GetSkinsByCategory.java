@@ -19,27 +19,27 @@ import javax.inject.Named;
  * constructor, so the instance is built first and given its input later.
  */
 public class GetSkinsByCategory extends UseCase<List<SkinEntity>> {
-    private CategoryEntity Category;
+    private CategoryEntity category;
     private final RepositorySkin skinsRepository;
 
     @Inject
     public GetSkinsByCategory(@Named("executor_thread") Scheduler executorThread,
                          @Named("ui_thread") Scheduler uiThread,
-                         final SkinsRepositorySkin skinsRepositorySkin) {
+                         final SkinsRepositorySkin skinsRepository) {
         super(executorThread, uiThread);
-        this.skinsRepository = skinsRepositorySkin;
+        this.skinsRepository = skinsRepository;
     }
     /**
      * Call this before the use case runs. createObservableUseCase reads the field at that moment,
      * so a later call affects only later runs, and without a call the repository receives null.
      */
     public void setCategory(CategoryEntity category) {
-        this.Category = category;
+        this.category = category;
     }
 
     @Override
     public Observable<List<SkinEntity>> createObservableUseCase() {
         // Passes whatever category was last set, which may be null.
-        return skinsRepository.getSkinByCategory(Category);
+        return skinsRepository.getSkinByCategory(category);
     }
 }

@@ -24,9 +24,9 @@ public class GetSkinsBySearch extends UseCase<List<SkinEntity>> {
     @Inject
     public GetSkinsBySearch(@Named("executor_thread") Scheduler executorThread,
                          @Named("ui_thread") Scheduler uiThread,
-                         final SkinsRepositorySkin RepositorySkin) {
+                         final SkinsRepositorySkin skinsRepository) {
         super(executorThread, uiThread);
-        this.skinsRepository = RepositorySkin;
+        this.skinsRepository = skinsRepository;
     }
 
 
@@ -34,8 +34,8 @@ public class GetSkinsBySearch extends UseCase<List<SkinEntity>> {
      * Must be called before the use case runs. The string goes to the repository unchanged, so
      * null or empty text is left for the repository to handle.
      */
-    public void setSearch(String Search) {
-        this.search = Search;
+    public void setSearch(String search) {
+        this.search = search;
     }
 
     @Override
