@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 
 import java.io.IOException;
@@ -79,12 +80,10 @@ public class PopUpInterstitial extends Activity {
      */
     private void addJsonInterstitial() {
         //Se elige el paquete según el sabor de compilación
-        if ("jallerix".equals("jallerix")) {
-            // This literal comparison is always true, so the package and URL are always switched
-            // here.
+        if (BuildConfig.FLAVOR.equals("jallerix")) {
             PopUpInterstitial.PACKAGE_NAME = "com.jallerix.appskinsminecraft";
             PopUpInterstitial.INTERSTITIAL_URL = "https://ads.example/android/publi/inter.php?id=" + PopUpInterstitial.PACKAGE_NAME;
-        } else if ("jallerix".equals("papercraft")) {
+        } else if (BuildConfig.FLAVOR.equals("papercraft")) {
             PopUpInterstitial.PACKAGE_NAME = "com.jallerix.papercraftminecraft";
             PopUpInterstitial.INTERSTITIAL_URL = "https://ads.example/android/publi/inter.php?id=" + PopUpInterstitial.PACKAGE_NAME;
         } else {

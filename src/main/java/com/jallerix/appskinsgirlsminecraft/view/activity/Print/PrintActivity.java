@@ -41,6 +41,7 @@ import com.anjlab.android.iab.v3.TransactionDetails;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.SkinsApplication;
 import com.jallerix.appskinsgirlsminecraft.utils.ExternalStorageUtil;
@@ -1329,7 +1330,7 @@ public class PrintActivity extends BaseActivity implements PrintPresenter.View, 
 
     @Override
     protected int getLayoutId() {
-        return "jallerix".equals("papercraft") ? R.layout.paper_activity_print : R.layout.activity_print;
+        return BuildConfig.FLAVOR.equals("papercraft") ? R.layout.paper_activity_print : R.layout.activity_print;
     }
 
     @Override

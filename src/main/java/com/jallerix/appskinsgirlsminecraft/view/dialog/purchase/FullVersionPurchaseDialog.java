@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.jallerix.appskinsgirlsminecraft.BuildConfig;
 import com.jallerix.appskinsgirlsminecraft.R;
 import com.jallerix.appskinsgirlsminecraft.SkinsApplication;
 import com.jallerix.appskinsgirlsminecraft.view.activity.MainActivity;
@@ -31,8 +32,7 @@ public class FullVersionPurchaseDialog extends BaseDialogFragment implements
   }
 
   @Override protected int getLayoutResID() {
-    // The two literals never match, so the full-version layout is always used.
-    if("jallerix".equals("papercraft"))
+    if(BuildConfig.FLAVOR.equals("papercraft"))
       return R.layout.dialog_full_version_paper;
     return R.layout.dialog_full_version;
   }
